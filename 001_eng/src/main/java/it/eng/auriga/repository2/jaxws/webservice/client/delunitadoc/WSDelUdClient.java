@@ -1,0 +1,86 @@
+package it.eng.auriga.repository2.jaxws.webservice.client.delunitadoc;
+
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.request.ServiceRequest;
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.response.ServiceResponse;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.AurigaProperties;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.JAXWSAbstractBaseClient;
+import it.eng.auriga.repository2.jaxws.webservices.delunitadoc.WSIDelUd;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Client for the WSDelUd endpoint. The one-argument call takes host and port from
+ * AurigaProperties, and the three-argument call targets an explicit host.
+ */
+public class WSDelUdClient extends JAXWSAbstractBaseClient {
+
+	static Logger aLogger = Logger.getLogger(WSDelUdClient.class.getName());
+
+	@Override
+	public ServiceResponse callService(ServiceRequest serviceRequest) {
+		
+		aLogger.debug("callService with serviceRequest and default endpoint");
+		System.out.println("callService with serviceRequest");
+		ServiceResponse serviceResponse = new ServiceResponse();
+
+		// Absent "service.host" or "service.port" puts "null" into the URL, so the call fails and
+		// an empty response comes back.
+		AurigaProperties aurigaProperties = new AurigaProperties();
+		String serviceHost = (String) aurigaProperties.get("service.host");
+		String serviceHostPort = (String) aurigaProperties.get("service.port");
+
+		serviceResponse = callService(serviceRequest, serviceHost, serviceHostPort);
+		
+		return serviceResponse;
+		
+	}
+
+	
+	/**
+	 * Never throws for call failures. Exceptions are printed and an empty ServiceResponse is
+	 * returned, indistinguishable from an empty reply.
+	 */
+	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
+
+		aLogger.debug("callService with serviceRequest");
+		System.out.println("callService with serviceRequest");
+		ServiceResponse serviceResponse = new ServiceResponse();
+
+		URL url;
+
+		try {
+
+			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
+		
+			// Namespace and local name must equal the service QName in the published WSDL.
+			QName qname = new QName("http://delunitadoc.webservices.repository2.auriga.eng.it", "WSDelUdService");
+			Service service = Service.create(url, qname);
+			WSIDelUd servicePort = service.getPort(WSIDelUd.class);
+			serviceResponse = servicePort.serviceOperation(serviceRequest);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		// Also runs after a failure, logging the default response.
+		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
+
+		return serviceResponse;
+
+	}	
+
+	public static void main(String args[]) {
+
+		WSDelUdClient _caller = new WSDelUdClient();
+		ServiceRequest serviceRequest = new ServiceRequest();
+
+		_caller.callService(serviceRequest);
+
+	}
+
+}

@@ -1,0 +1,54 @@
+package it.eng.auriga.repository2.jaxws.webservice.client.extractfilesinfolder;
+
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.request.ServiceRequest;
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.response.ServiceResponse;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.AurigaProperties;
+import it.eng.auriga.repository2.jaxws.webservices.delunitadoc.WSIDelUd;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+
+import org.apache.log4j.Logger;
+
+public class WSExtractFilesInFolderClient {
+
+	static Logger aLogger = Logger.getLogger(WSExtractFilesInFolderClient.class.getName());
+	
+	public ServiceResponse callService(ServiceRequest serviceRequest) {
+		aLogger.debug("callService with serviceRequest and default endpoint");
+		System.out.println("callService with serviceRequest");
+		ServiceResponse serviceResponse=new ServiceResponse();
+		AurigaProperties aurigaProperties = new AurigaProperties();
+		String serviceHost = (String) aurigaProperties.get("service.host");
+		String serviceHostPort = (String) aurigaProperties.get("service.port");
+		return callService(serviceRequest, serviceHost, serviceHostPort);
+	}
+	
+	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
+		aLogger.debug("callService with serviceRequest");
+		System.out.println("callService with serviceRequest");
+		ServiceResponse serviceResponse=new ServiceResponse();
+		try {
+			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
+
+			QName qname = new QName("http://delunitadoc.webservices.repository2.auriga.eng.it", "WSDelUdService");
+			Service service = Service.create(url, qname);
+			WSIDelUd servicePort = service.getPort(WSIDelUd.class);
+			serviceResponse =  servicePort.serviceOperation(serviceRequest);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}		
+		
+		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
+		return serviceResponse;
+	}
+
+	public static void main(String[] args) {
+		WSExtractFilesInFolderClient client = new WSExtractFilesInFolderClient();
+		ServiceRequest serviceRequest = new ServiceRequest();
+		client.callService(serviceRequest);
+	}
+	
+}

@@ -1,0 +1,87 @@
+package it.eng.auriga.repository2.jaxws.webservice.client.unlock;
+
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.request.ServiceRequest;
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.response.ServiceResponse;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.AurigaProperties;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.JAXWSAbstractBaseClient;
+import it.eng.auriga.repository2.jaxws.webservices.unlock.WSIUnlock;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Client per il WebService di Unlock
+ *
+ */
+public class WSUnlockClient extends JAXWSAbstractBaseClient{
+
+	static Logger aLogger = Logger.getLogger(WSUnlockClient.class.getName());
+   
+	/**
+	 * Reads host and port from AurigaProperties on every call; a missing key yields null and
+	 * becomes part of the URL text.
+	 */
+	public ServiceResponse callService(ServiceRequest serviceRequest){
+		aLogger.debug("callService with serviceRequest and default endpoint");
+		System.out.println("callService with serviceRequest");
+		
+       	ServiceResponse serviceResponse = new ServiceResponse();
+       	       	
+    	AurigaProperties aurigaProperties = new AurigaProperties();
+    	
+		String serviceHost = (String)aurigaProperties.get("service.host");
+  		String serviceHostPort = (String)aurigaProperties.get("service.port");
+       	
+		serviceResponse = callService(serviceRequest, serviceHost, serviceHostPort);
+		
+		return serviceResponse;		
+		
+	}	
+	
+	/**
+	 * Any failure is caught and printed, so callers always get a non-null ServiceResponse; on
+	 * error it is the freshly built empty one, not an exception.
+	 */
+	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
+		aLogger.debug("callService with serviceRequest");
+    	System.out.println("callService with serviceRequest");
+       	ServiceResponse serviceResponse = new ServiceResponse();
+		try {
+			// The WSDL is fetched from this URL at call time, so the path must match where the
+			// server publishes WSUnlock.
+			URL wsdlURL = new URL( "http://" +serviceHost +":" +serviceHostPort +"/aurigarepository/jaxwsservices/WSUnlock");
+			// Namespace and local name must match the service element in that WSDL, otherwise
+			// Service.create fails.
+			QName SERVICE_NAME = new QName("http://unlock.webservices.repository2.auriga.eng.it", "WSUnlockService");
+			Service service = Service.create(wsdlURL, SERVICE_NAME);
+			
+			WSIUnlock servicePort = service.getPort(WSIUnlock.class);
+			
+			// If the remote operation returns null, serviceResponse becomes null and the debug
+			// line below throws outside the try.
+			serviceResponse = servicePort.serviceOperation(serviceRequest);
+
+		} catch (Exception e) {
+			e.printStackTrace();    
+		}
+		
+   		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());
+		
+		return serviceResponse;		
+	}	
+	
+    /**
+     * Sends an empty request to the configured endpoint, useful only as a manual smoke test.
+     */
+    public static void main(String[] args) {
+    	
+    	WSUnlockClient client = new WSUnlockClient();
+       	ServiceRequest serviceRequest = new ServiceRequest();
+       	client.callService(serviceRequest);
+    }
+    
+}

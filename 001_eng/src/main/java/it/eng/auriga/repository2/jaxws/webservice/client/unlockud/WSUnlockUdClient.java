@@ -1,0 +1,70 @@
+package it.eng.auriga.repository2.jaxws.webservice.client.unlockud;
+
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.request.ServiceRequest;
+import it.eng.auriga.repository2.jaxws.jaxbBean.service.response.ServiceResponse;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.AurigaProperties;
+import it.eng.auriga.repository2.jaxws.webservice.client.common.JAXWSAbstractBaseClient;
+import it.eng.auriga.repository2.jaxws.webservices.unlockud.WSIUnlockUd;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+
+import org.apache.log4j.Logger;
+
+public class WSUnlockUdClient extends JAXWSAbstractBaseClient{
+	
+	static Logger aLogger = Logger.getLogger(WSUnlockUdClient.class.getName());
+
+	@Override
+	public ServiceResponse callService(ServiceRequest serviceRequest) {
+		aLogger.debug("callService with serviceRequest and default endpoint");	
+		System.out.println("callService with serviceRequest");	
+		ServiceResponse serviceResponse = new ServiceResponse();
+		
+		AurigaProperties aurigaProperties = new AurigaProperties();
+		String serviceHost = (String) aurigaProperties.get("service.host");
+		String serviceHostPort = (String) aurigaProperties.get("service.port");
+		
+		serviceResponse = callService(serviceRequest, serviceHost, serviceHostPort);
+		return serviceResponse;
+	}
+	
+	
+	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost,
+			String serviceHostPort) {
+		
+		aLogger.debug("callService with serviceRequest");	
+		System.out.println("callService with serviceRequest");	
+		ServiceResponse serviceResponse = new ServiceResponse();
+	
+		try {
+			
+			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUnlockUd");
+			QName qname = new QName("http://unlockud.webservices.repository2.auriga.eng.it","WSUnlockUdService");
+			Service service = Service.create(url, qname);
+			
+			WSIUnlockUd servicePort = service.getPort(WSIUnlockUd.class);
+			serviceResponse = servicePort.serviceOperation(serviceRequest);
+	
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());	
+		return serviceResponse;
+	}
+
+
+
+	public static void main(String[] args) {
+		
+		WSUnlockUdClient client = new WSUnlockUdClient();
+		
+		ServiceRequest service = new ServiceRequest();
+		
+		client.callService(service);
+		
+	}
+
+}

@@ -1,0 +1,111 @@
+package it.eng.auriga.database.store.dmpk_efact.store.impl;
+
+import it.eng.auriga.database.store.dmpk_efact.bean.DmpkEfactIulottoeventiBean;
+import it.eng.core.business.HibernateUtil;
+import it.eng.core.business.subject.SubjectBean;
+import it.eng.core.business.subject.SubjectUtil;
+import it.eng.storeutil.HibernateStoreUtil;
+import it.eng.utility.springBeanWrapper.BeanPropertyUtility;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanWrapperImpl;
+
+/**
+ * 
+ * [DMPK_EFACT.iulottoeventi] 
+ *
+ */
+public class IulottoeventiImpl{
+	
+	/**
+	 * Holds the procedure's inputs before the call and receives its outputs after it; setBean must
+	 * be called before execute.
+	 */
+	private DmpkEfactIulottoeventiBean bean;
+
+	public void setBean(DmpkEfactIulottoeventiBean pBean) {
+		this.bean = pBean;
+	}
+	
+	public void execute(Connection con)throws SQLException{
+	
+		CallableStatement st = null;
+		try {
+			// Twelve markers: the return value at index 1 plus eleven arguments at 2 to 12.
+			st = con.prepareCall("{? = call DMPK_EFACT.IULOTTOEVENTI(?,?,?,?,?,?,?,?,?,?,?)}");
+
+			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
+				// Registers the statement under the subject's transaction id while the call runs;
+				// skipped when that id is empty.
+				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
+			}
+			
+			st.registerOutParameter(1, java.sql.Types.INTEGER);
+			// Unlike the lot procedure, index 4 is DECIMAL here; the registered type and the types
+			// used to set and read it must stay the same.
+			st.registerOutParameter(4, java.sql.Types.DECIMAL);
+			st.registerOutParameter(9, java.sql.Types.VARCHAR);
+			st.registerOutParameter(10, java.sql.Types.VARCHAR);
+			st.registerOutParameter(11, java.sql.Types.INTEGER);
+			st.registerOutParameter(12, java.sql.Types.VARCHAR);
+			
+			HibernateStoreUtil storeUtil = new HibernateStoreUtil();
+			BeanWrapperImpl wrapperBean = BeanPropertyUtility.getBeanWrapper(bean);
+			
+			// Index 1 is the return slot; it is set here by the same helper as the arguments, and
+			// read back after the call.
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"parametro_1",1,java.sql.Types.INTEGER, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"codidconnectiontokenin",2,java.sql.Types.VARCHAR, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"iduserlavoroin",3,java.sql.Types.DECIMAL, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"ideventoio",4,java.sql.Types.DECIMAL, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"attributixmlin",5,java.sql.Types.CLOB, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"flgignorewarningin",6,java.sql.Types.INTEGER, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"flgrollbckfullin",7,java.sql.Types.INTEGER, con);		
+			storeUtil.settingParameterOnStore(st,bean,wrapperBean,"flgautocommitin",8,java.sql.Types.INTEGER, con);		
+			
+			st.execute();
+			
+			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
+				HibernateUtil.removeStatement(subject.getUuidtransaction());
+			}
+			
+			// Outputs are copied onto the bean only after a successful execute; on an exception
+			// the bean keeps its input values.
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "parametro_1", 1,  java.sql.Types.INTEGER);		
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "ideventoio", 4,  java.sql.Types.DECIMAL);		
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "warningmsgout", 9,  java.sql.Types.VARCHAR);		
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "errcontextout", 10,  java.sql.Types.VARCHAR);		
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "errcodeout", 11,  java.sql.Types.INTEGER);		
+			storeUtil.settinParameterOnBean(st, bean, wrapperBean, "errmsgout", 12,  java.sql.Types.VARCHAR);		
+			
+		}catch(Exception e) {
+			if (e instanceof SQLException) {
+				SQLException seq = (SQLException) e;
+				// Error 1013 with SQLState 72000 becomes "Chiusura forzata"; any other failure is
+				// wrapped with its cause.
+				if ((seq.getErrorCode() == 1013) && (seq.getSQLState().equals("72000"))) {
+					throw new SQLException("Chiusura forzata");
+				}
+			}
+
+			throw new SQLException(e);
+		}finally {
+			
+			try {
+				// Close failures are swallowed so they never hide the exception thrown above.
+				st.close();
+			}catch (Exception e) {
+				//blank
+			}
+			
+		}
+		
+	}
+
+
+}

@@ -1,0 +1,105 @@
+package it.eng.auriga.database.store.dmpk_ws.store.impl;
+
+import it.eng.auriga.database.store.dmpk_ws.bean.DmpkWsAddupdapplicazioneesternaBean;
+import it.eng.core.business.HibernateUtil;
+import it.eng.core.business.subject.SubjectBean;
+import it.eng.core.business.subject.SubjectUtil;
+import it.eng.storeutil.HibernateStoreUtil;
+import it.eng.utility.springBeanWrapper.BeanPropertyUtility;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Types;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanWrapperImpl;
+
+/**
+ * Calls DMPK_WS.ADDUPDAPPLICAZIONEESTERNA and writes its return value and error details back onto
+ * the bean.
+ */
+public class AddupdapplicazioneesternaImpl {
+
+	private DmpkWsAddupdapplicazioneesternaBean bean;
+
+	public void setBean(DmpkWsAddupdapplicazioneesternaBean bean) {
+		this.bean = bean;
+
+	}
+
+	/**
+	 * Uses the bean last passed to setBean, so setBean must come first.
+	 */
+	public void execute(Connection pConnection) throws SQLException {
+
+		CallableStatement lCallableStatement = null;
+
+		try {
+
+			// Eight placeholders: index 1 is the function result and indices 2 to 8 are the seven
+			// arguments.
+			String lString = "{? = call DMPK_WS.ADDUPDAPPLICAZIONEESTERNA(?,?,?,?,?,?,?)}";
+			lCallableStatement = pConnection.prepareCall(lString);
+
+			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			// With a non-empty transaction id, the statement is registered under it until execute
+			// returns.
+			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
+				HibernateUtil.addStatement(subject.getUuidtransaction(), lCallableStatement);
+			}
+
+			// Outputs are at 6 to 8 and inputs at 2 to 5. Every index must match its position in
+			// the call string.
+			lCallableStatement.registerOutParameter(1,Types.INTEGER);
+			lCallableStatement.registerOutParameter(6,Types.VARCHAR);
+			lCallableStatement.registerOutParameter(7,Types.INTEGER);
+			lCallableStatement.registerOutParameter(8,Types.VARCHAR);
+
+			HibernateStoreUtil util = new HibernateStoreUtil();
+			BeanWrapperImpl wrapperBean = BeanPropertyUtility.getBeanWrapper(bean);
+
+			util.settingParameterOnStore (lCallableStatement, bean, wrapperBean, "parametro_1", 1, Types.INTEGER, pConnection);
+			//Parametri IN
+			util.settingParameterOnStore (lCallableStatement, bean, wrapperBean, "codidconnectiontokenin", 2, Types.VARCHAR, pConnection);
+			util.settingParameterOnStore (lCallableStatement, bean, wrapperBean, "xmlin", 3, Types.CLOB, pConnection);
+			util.settingParameterOnStore (lCallableStatement, bean, wrapperBean, "flgrollbckfullin", 4, Types.INTEGER, pConnection);
+			util.settingParameterOnStore (lCallableStatement, bean, wrapperBean, "flgautocommitin", 5, Types.INTEGER, pConnection);
+
+			lCallableStatement.execute();
+
+			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
+				HibernateUtil.removeStatement(subject.getUuidtransaction());
+			}
+
+			util.settinParameterOnBean (lCallableStatement, bean, wrapperBean, "parametro_1",1,Types.INTEGER);
+			util.settinParameterOnBean (lCallableStatement, bean, wrapperBean, "errcontextout",6,Types.VARCHAR);
+			util.settinParameterOnBean (lCallableStatement, bean, wrapperBean, "errcodeout",7,Types.INTEGER);
+			util.settinParameterOnBean (lCallableStatement, bean, wrapperBean, "errmsgout",8,Types.VARCHAR);
+
+		} catch (Exception e) {
+
+			if (e instanceof java.sql.SQLException) {
+				SQLException pSqlException = (SQLException) e;
+				int lInt = pSqlException.getErrorCode();
+				// Only this code and state pair becomes "Chiusura forzata". Everything else is
+				// wrapped in a new SQLException.
+				if (lInt == 1013 && pSqlException.getSQLState().equals("72000")) {
+					throw new SQLException ("Chiusura forzata");
+				}
+			}
+
+			throw new SQLException(e);
+
+		} finally {
+			try {
+				// If prepareCall failed, the statement is null. The exception from close is
+				// ignored so the original error propagates.
+				lCallableStatement.close();
+			} catch (Exception e) {
+			//nothing
+			}
+		}
+
+	}
+}

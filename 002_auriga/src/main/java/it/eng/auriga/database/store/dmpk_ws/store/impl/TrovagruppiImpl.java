@@ -1,0 +1,80 @@
+package it.eng.auriga.database.store.dmpk_ws.store.impl;
+
+import it.eng.auriga.database.store.dmpk_ws.bean.DmpkWsTrovagruppiBean;
+import it.eng.core.business.HibernateUtil;
+import it.eng.core.business.subject.SubjectBean;
+import it.eng.core.business.subject.SubjectUtil;
+import it.eng.storeutil.HibernateStoreUtil;
+import it.eng.utility.springBeanWrapper.BeanPropertyUtility;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Types;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanWrapperImpl;
+
+public class TrovagruppiImpl{
+	
+	private DmpkWsTrovagruppiBean bean;
+	
+	public void setBean(DmpkWsTrovagruppiBean bean) {
+		this.bean = bean;
+	}
+	
+	public void execute(Connection con) throws SQLException{
+		CallableStatement stmt = null;
+		try{
+			// Index 1 is the function result, so procedure argument n sits at JDBC index n+1.
+			stmt = con.prepareCall("{? = call DMPK_WS.TROVAGRUPPI(?,?,?,?,?,?,?,?)}");
+
+			SubjectBean subjectBean = (SubjectBean)SubjectUtil.subject.get();
+			// A null or empty transaction id skips HibernateUtil registration.
+			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
+				HibernateUtil.addStatement(subjectBean.getUuidtransaction(),stmt);
+			}
+			
+			stmt.registerOutParameter(1,Types.INTEGER);
+			stmt.registerOutParameter(4,Types.CLOB);
+			stmt.registerOutParameter(7,Types.VARCHAR);
+			stmt.registerOutParameter(8,Types.INTEGER);
+			stmt.registerOutParameter(9,Types.VARCHAR);
+			
+			HibernateStoreUtil storeUtil = new HibernateStoreUtil();			
+			BeanWrapperImpl beanWrapper = BeanPropertyUtility.getBeanWrapper(bean);
+			storeUtil.settingParameterOnStore(stmt, bean, beanWrapper, "parametro_1", 1, Types.INTEGER, con);
+			storeUtil.settingParameterOnStore(stmt, bean, beanWrapper, "codidconnectiontokenin", 2, Types.VARCHAR, con);
+			storeUtil.settingParameterOnStore(stmt, bean, beanWrapper, "xmlin", 3, Types.CLOB, con);
+			// Inputs 5 and 6 sit between the CLOB output at 4 and the error outputs at 7 to 9.
+			storeUtil.settingParameterOnStore(stmt, bean, beanWrapper, "flgrollbckfullin", 5, Types.INTEGER, con);
+			storeUtil.settingParameterOnStore(stmt, bean, beanWrapper, "flgautocommitin", 6, Types.INTEGER, con);
+			stmt.execute();
+			
+			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
+				HibernateUtil.removeStatement(subjectBean.getUuidtransaction());
+			}
+			
+			// The function result is read back into parametro_1.
+			storeUtil.settinParameterOnBean(stmt, bean, beanWrapper, "parametro_1", 1, Types.INTEGER);
+			storeUtil.settinParameterOnBean(stmt, bean, beanWrapper, "xmlout", 4, Types.CLOB);
+			storeUtil.settinParameterOnBean(stmt, bean, beanWrapper, "errcontextout", 7, Types.VARCHAR);
+			storeUtil.settinParameterOnBean(stmt, bean, beanWrapper, "errcodeout", 8, Types.INTEGER);
+			storeUtil.settinParameterOnBean(stmt, bean, beanWrapper, "errmsgout", 9, Types.VARCHAR);
+		}catch(Exception e){	
+			if(e instanceof SQLException){
+				SQLException pSqlException = (SQLException)e;
+				// Code 1013 with state 72000 becomes a bare "Chiusura forzata" with no cause;
+				// other failures keep the original as cause.
+				if(pSqlException.getErrorCode() == 1013 && pSqlException.getSQLState().equals("72000")){
+					throw new SQLException("Chiusura forzata");
+				}			
+			}
+			throw new SQLException(e);
+		}finally{
+			// Close errors are swallowed, including the NullPointerException when prepareCall
+			// failed, so the try block's exception is never replaced.
+			try { stmt.close(); } catch (Exception e) {};
+		}
+	}	
+}
