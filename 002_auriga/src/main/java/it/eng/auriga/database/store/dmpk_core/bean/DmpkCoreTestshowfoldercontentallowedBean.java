@@ -1,0 +1,91 @@
+package it.eng.auriga.database.store.dmpk_core.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_CORE.TESTSHOWFOLDERCONTENTALLOWED, by the names its call class binds.
+ */
+public class DmpkCoreTestshowfoldercontentallowedBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private BigDecimal idfolderin;
+	private String flgfolderudin;
+	private Integer flgshowcontentallowedout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public BigDecimal getIdfolderin() {
+		return this.idfolderin;
+	}
+
+	public void setIdfolderin(BigDecimal idfolderin) {
+		this.idfolderin = idfolderin;
+	}
+
+	public String getFlgfolderudin() {
+		return this.flgfolderudin;
+	}
+
+	public void setFlgfolderudin(String flgfolderudin) {
+		this.flgfolderudin = flgfolderudin;
+	}
+
+	public Integer getFlgshowcontentallowedout() {
+		return this.flgshowcontentallowedout;
+	}
+
+	public void setFlgshowcontentallowedout(Integer flgshowcontentallowedout) {
+		this.flgshowcontentallowedout = flgshowcontentallowedout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

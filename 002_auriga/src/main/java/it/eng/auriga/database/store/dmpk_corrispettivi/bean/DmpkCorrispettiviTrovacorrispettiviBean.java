@@ -1,0 +1,100 @@
+package it.eng.auriga.database.store.dmpk_corrispettivi.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_CORRISPETTIVI.TROVACORRISPETTIVI, by the names its call class binds.
+ */
+public class DmpkCorrispettiviTrovacorrispettiviBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private BigDecimal meseelabio;
+	private BigDecimal annoelabio;
+	private String ptovenditain;
+	private String resultout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public BigDecimal getMeseelabio() {
+		return this.meseelabio;
+	}
+
+	public void setMeseelabio(BigDecimal meseelabio) {
+		this.meseelabio = meseelabio;
+	}
+
+	public BigDecimal getAnnoelabio() {
+		return this.annoelabio;
+	}
+
+	public void setAnnoelabio(BigDecimal annoelabio) {
+		this.annoelabio = annoelabio;
+	}
+
+	public String getPtovenditain() {
+		return this.ptovenditain;
+	}
+
+	public void setPtovenditain(String ptovenditain) {
+		this.ptovenditain = ptovenditain;
+	}
+
+	public String getResultout() {
+		return this.resultout;
+	}
+
+	public void setResultout(String resultout) {
+		this.resultout = resultout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

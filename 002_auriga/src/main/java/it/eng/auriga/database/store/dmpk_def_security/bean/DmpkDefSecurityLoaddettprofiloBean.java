@@ -1,0 +1,91 @@
+package it.eng.auriga.database.store.dmpk_def_security.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_DEF_SECURITY.LOADDETTPROFILO, by the names its call class binds.
+ */
+public class DmpkDefSecurityLoaddettprofiloBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private BigDecimal idprofiloio;
+	private String nomeprofiloio;
+	private String xmldatiprofiloout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public BigDecimal getIdprofiloio() {
+		return this.idprofiloio;
+	}
+
+	public void setIdprofiloio(BigDecimal idprofiloio) {
+		this.idprofiloio = idprofiloio;
+	}
+
+	public String getNomeprofiloio() {
+		return this.nomeprofiloio;
+	}
+
+	public void setNomeprofiloio(String nomeprofiloio) {
+		this.nomeprofiloio = nomeprofiloio;
+	}
+
+	public String getXmldatiprofiloout() {
+		return this.xmldatiprofiloout;
+	}
+
+	public void setXmldatiprofiloout(String xmldatiprofiloout) {
+		this.xmldatiprofiloout = xmldatiprofiloout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,119 @@
+package it.eng.auriga.database.store.dmpk_fatture.bean;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * Inputs and outputs of DMPK_FATTURE.GETIDUDTOKENADDORDINE, by the names its call class binds.
+ */
+public class DmpkFattureGetidudtokenaddordineBean {
+
+	private Integer parametro_1;
+	private String progrtrasmsdiin;
+	private String idordinein;
+	private String idtrasmittentein;
+	private Date dataordinein;
+	private BigDecimal idudordineout;
+	private String codidconnectiontokenout;
+	private BigDecimal iddominioout;
+	private String nomefileorigout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getProgrtrasmsdiin() {
+		return this.progrtrasmsdiin;
+	}
+
+	public void setProgrtrasmsdiin(String progrtrasmsdiin) {
+		this.progrtrasmsdiin = progrtrasmsdiin;
+	}
+
+	public String getIdordinein() {
+		return this.idordinein;
+	}
+
+	public void setIdordinein(String idordinein) {
+		this.idordinein = idordinein;
+	}
+
+	public String getIdtrasmittentein() {
+		return this.idtrasmittentein;
+	}
+
+	public void setIdtrasmittentein(String idtrasmittentein) {
+		this.idtrasmittentein = idtrasmittentein;
+	}
+
+	public Date getDataordinein() {
+		return this.dataordinein;
+	}
+
+	public void setDataordinein(Date dataordinein) {
+		this.dataordinein = dataordinein;
+	}
+
+	public BigDecimal getIdudordineout() {
+		return this.idudordineout;
+	}
+
+	public void setIdudordineout(BigDecimal idudordineout) {
+		this.idudordineout = idudordineout;
+	}
+
+	public String getCodidconnectiontokenout() {
+		return this.codidconnectiontokenout;
+	}
+
+	public void setCodidconnectiontokenout(String codidconnectiontokenout) {
+		this.codidconnectiontokenout = codidconnectiontokenout;
+	}
+
+	public BigDecimal getIddominioout() {
+		return this.iddominioout;
+	}
+
+	public void setIddominioout(BigDecimal iddominioout) {
+		this.iddominioout = iddominioout;
+	}
+
+	public String getNomefileorigout() {
+		return this.nomefileorigout;
+	}
+
+	public void setNomefileorigout(String nomefileorigout) {
+		this.nomefileorigout = nomefileorigout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,127 @@
+package it.eng.auriga.database.store.dmpk_int_mgo_email.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_INT_MGO_EMAIL.ANNULLAARCHIVIAZIONEEMAIL, by the names its call class binds.
+ */
+public class DmpkIntMgoEmailAnnullaarchiviazioneemailBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private String listaidemailin;
+	private String motiviin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private Integer flgrilasciolockin;
+	private BigDecimal iduolavoroin;
+	private String esitiout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public String getListaidemailin() {
+		return this.listaidemailin;
+	}
+
+	public void setListaidemailin(String listaidemailin) {
+		this.listaidemailin = listaidemailin;
+	}
+
+	public String getMotiviin() {
+		return this.motiviin;
+	}
+
+	public void setMotiviin(String motiviin) {
+		this.motiviin = motiviin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public Integer getFlgrilasciolockin() {
+		return this.flgrilasciolockin;
+	}
+
+	public void setFlgrilasciolockin(Integer flgrilasciolockin) {
+		this.flgrilasciolockin = flgrilasciolockin;
+	}
+
+	public BigDecimal getIduolavoroin() {
+		return this.iduolavoroin;
+	}
+
+	public void setIduolavoroin(BigDecimal iduolavoroin) {
+		this.iduolavoroin = iduolavoroin;
+	}
+
+	public String getEsitiout() {
+		return this.esitiout;
+	}
+
+	public void setEsitiout(String esitiout) {
+		this.esitiout = esitiout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,145 @@
+package it.eng.auriga.database.store.dmpk_int_mgo_email.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_INT_MGO_EMAIL.COLLEGAREGTOEMAIL, by the names its call class binds.
+ */
+public class DmpkIntMgoEmailCollegaregtoemailBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private String idemailin;
+	private BigDecimal idudin;
+	private String categoriaregin;
+	private String siglaregistroin;
+	private BigDecimal annoregin;
+	private BigDecimal numeroregi;
+	private String impronteallegatiin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public String getIdemailin() {
+		return this.idemailin;
+	}
+
+	public void setIdemailin(String idemailin) {
+		this.idemailin = idemailin;
+	}
+
+	public BigDecimal getIdudin() {
+		return this.idudin;
+	}
+
+	public void setIdudin(BigDecimal idudin) {
+		this.idudin = idudin;
+	}
+
+	public String getCategoriaregin() {
+		return this.categoriaregin;
+	}
+
+	public void setCategoriaregin(String categoriaregin) {
+		this.categoriaregin = categoriaregin;
+	}
+
+	public String getSiglaregistroin() {
+		return this.siglaregistroin;
+	}
+
+	public void setSiglaregistroin(String siglaregistroin) {
+		this.siglaregistroin = siglaregistroin;
+	}
+
+	public BigDecimal getAnnoregin() {
+		return this.annoregin;
+	}
+
+	public void setAnnoregin(BigDecimal annoregin) {
+		this.annoregin = annoregin;
+	}
+
+	public BigDecimal getNumeroregi() {
+		return this.numeroregi;
+	}
+
+	public void setNumeroregi(BigDecimal numeroregi) {
+		this.numeroregi = numeroregi;
+	}
+
+	public String getImpronteallegatiin() {
+		return this.impronteallegatiin;
+	}
+
+	public void setImpronteallegatiin(String impronteallegatiin) {
+		this.impronteallegatiin = impronteallegatiin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

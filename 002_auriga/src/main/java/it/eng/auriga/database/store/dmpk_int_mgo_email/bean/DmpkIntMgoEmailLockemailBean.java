@@ -1,0 +1,154 @@
+package it.eng.auriga.database.store.dmpk_int_mgo_email.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_INT_MGO_EMAIL.LOCKEMAIL, by the names its call class binds.
+ */
+public class DmpkIntMgoEmailLockemailBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private String iduserlockforin;
+	private Integer flglockimplin;
+	private String idrecdizoperlockin;
+	private String desoperlockin;
+	private String listaidemailin;
+	private String motiviin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private BigDecimal iduolavoroin;
+	private String esitiout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public String getIduserlockforin() {
+		return this.iduserlockforin;
+	}
+
+	public void setIduserlockforin(String iduserlockforin) {
+		this.iduserlockforin = iduserlockforin;
+	}
+
+	public Integer getFlglockimplin() {
+		return this.flglockimplin;
+	}
+
+	public void setFlglockimplin(Integer flglockimplin) {
+		this.flglockimplin = flglockimplin;
+	}
+
+	public String getIdrecdizoperlockin() {
+		return this.idrecdizoperlockin;
+	}
+
+	public void setIdrecdizoperlockin(String idrecdizoperlockin) {
+		this.idrecdizoperlockin = idrecdizoperlockin;
+	}
+
+	public String getDesoperlockin() {
+		return this.desoperlockin;
+	}
+
+	public void setDesoperlockin(String desoperlockin) {
+		this.desoperlockin = desoperlockin;
+	}
+
+	public String getListaidemailin() {
+		return this.listaidemailin;
+	}
+
+	public void setListaidemailin(String listaidemailin) {
+		this.listaidemailin = listaidemailin;
+	}
+
+	public String getMotiviin() {
+		return this.motiviin;
+	}
+
+	public void setMotiviin(String motiviin) {
+		this.motiviin = motiviin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public BigDecimal getIduolavoroin() {
+		return this.iduolavoroin;
+	}
+
+	public void setIduolavoroin(BigDecimal iduolavoroin) {
+		this.iduolavoroin = iduolavoroin;
+	}
+
+	public String getEsitiout() {
+		return this.esitiout;
+	}
+
+	public void setEsitiout(String esitiout) {
+		this.esitiout = esitiout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

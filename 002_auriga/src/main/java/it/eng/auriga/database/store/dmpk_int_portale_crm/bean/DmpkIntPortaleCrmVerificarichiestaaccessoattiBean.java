@@ -1,0 +1,107 @@
+package it.eng.auriga.database.store.dmpk_int_portale_crm.bean;
+
+/**
+ * Inputs and outputs of DMPK_INT_PORTALE_CRM.VERIFICARICHIESTAACCESSOATTI, by the names its call class binds.
+ */
+public class DmpkIntPortaleCrmVerificarichiestaaccessoattiBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private Integer annoprotgenin;
+	private Integer nroprotgenin;
+	private Integer idrichiestaout;
+	private String oggettorichiestaout;
+	private String attirichiestilistaout;
+	private String sediappuntamentoout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public Integer getAnnoprotgenin() {
+		return this.annoprotgenin;
+	}
+
+	public void setAnnoprotgenin(Integer annoprotgenin) {
+		this.annoprotgenin = annoprotgenin;
+	}
+
+	public Integer getNroprotgenin() {
+		return this.nroprotgenin;
+	}
+
+	public void setNroprotgenin(Integer nroprotgenin) {
+		this.nroprotgenin = nroprotgenin;
+	}
+
+	public Integer getIdrichiestaout() {
+		return this.idrichiestaout;
+	}
+
+	public void setIdrichiestaout(Integer idrichiestaout) {
+		this.idrichiestaout = idrichiestaout;
+	}
+
+	public String getOggettorichiestaout() {
+		return this.oggettorichiestaout;
+	}
+
+	public void setOggettorichiestaout(String oggettorichiestaout) {
+		this.oggettorichiestaout = oggettorichiestaout;
+	}
+
+	public String getAttirichiestilistaout() {
+		return this.attirichiestilistaout;
+	}
+
+	public void setAttirichiestilistaout(String attirichiestilistaout) {
+		this.attirichiestilistaout = attirichiestilistaout;
+	}
+
+	public String getSediappuntamentoout() {
+		return this.sediappuntamentoout;
+	}
+
+	public void setSediappuntamentoout(String sediappuntamentoout) {
+		this.sediappuntamentoout = sediappuntamentoout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

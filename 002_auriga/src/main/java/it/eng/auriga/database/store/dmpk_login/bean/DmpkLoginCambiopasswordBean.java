@@ -1,0 +1,98 @@
+package it.eng.auriga.database.store.dmpk_login.bean;
+
+/**
+ * Inputs and outputs of DMPK_LOGIN.CAMBIOPASSWORD, by the names its call class binds.
+ */
+public class DmpkLoginCambiopasswordBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private String oldpasswordin;
+	private String newpasswordin;
+	private String confnewpasswordin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public String getOldpasswordin() {
+		return this.oldpasswordin;
+	}
+
+	public void setOldpasswordin(String oldpasswordin) {
+		this.oldpasswordin = oldpasswordin;
+	}
+
+	public String getNewpasswordin() {
+		return this.newpasswordin;
+	}
+
+	public void setNewpasswordin(String newpasswordin) {
+		this.newpasswordin = newpasswordin;
+	}
+
+	public String getConfnewpasswordin() {
+		return this.confnewpasswordin;
+	}
+
+	public void setConfnewpasswordin(String confnewpasswordin) {
+		this.confnewpasswordin = confnewpasswordin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

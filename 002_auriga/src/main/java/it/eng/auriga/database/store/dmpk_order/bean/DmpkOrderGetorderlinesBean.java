@@ -1,0 +1,80 @@
+package it.eng.auriga.database.store.dmpk_order.bean;
+
+/**
+ * Inputs and outputs of DMPK_ORDER.GETORDERLINES, by the names its call class binds.
+ */
+public class DmpkOrderGetorderlinesBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private String id_doc;
+	private String otherparams;
+	private String listaxmlout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public String getId_doc() {
+		return this.id_doc;
+	}
+
+	public void setId_doc(String id_doc) {
+		this.id_doc = id_doc;
+	}
+
+	public String getOtherparams() {
+		return this.otherparams;
+	}
+
+	public void setOtherparams(String otherparams) {
+		this.otherparams = otherparams;
+	}
+
+	public String getListaxmlout() {
+		return this.listaxmlout;
+	}
+
+	public void setListaxmlout(String listaxmlout) {
+		this.listaxmlout = listaxmlout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

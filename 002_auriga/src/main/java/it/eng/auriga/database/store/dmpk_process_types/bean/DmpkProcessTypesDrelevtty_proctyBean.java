@@ -1,0 +1,118 @@
+package it.eng.auriga.database.store.dmpk_process_types.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_PROCESS_TYPES.DRELEVTTY_PROCTY, by the names its call class binds.
+ */
+public class DmpkProcessTypesDrelevtty_proctyBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private String rowidin;
+	private BigDecimal ideventtypein;
+	private BigDecimal idprocesstypein;
+	private String motiviin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public String getRowidin() {
+		return this.rowidin;
+	}
+
+	public void setRowidin(String rowidin) {
+		this.rowidin = rowidin;
+	}
+
+	public BigDecimal getIdeventtypein() {
+		return this.ideventtypein;
+	}
+
+	public void setIdeventtypein(BigDecimal ideventtypein) {
+		this.ideventtypein = ideventtypein;
+	}
+
+	public BigDecimal getIdprocesstypein() {
+		return this.idprocesstypein;
+	}
+
+	public void setIdprocesstypein(BigDecimal idprocesstypein) {
+		this.idprocesstypein = idprocesstypein;
+	}
+
+	public String getMotiviin() {
+		return this.motiviin;
+	}
+
+	public void setMotiviin(String motiviin) {
+		this.motiviin = motiviin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,91 @@
+package it.eng.auriga.database.store.dmpk_processes.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_PROCESSES.AGGSCADDOPOSETATTRCUSTOM, by the names its call class binds.
+ */
+public class DmpkProcessesAggscaddoposetattrcustomBean {
+
+	private Integer parametro_1;
+	private BigDecimal idprocessin;
+	private String attributioldin;
+	private String attributiin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public BigDecimal getIdprocessin() {
+		return this.idprocessin;
+	}
+
+	public void setIdprocessin(BigDecimal idprocessin) {
+		this.idprocessin = idprocessin;
+	}
+
+	public String getAttributioldin() {
+		return this.attributioldin;
+	}
+
+	public void setAttributioldin(String attributioldin) {
+		this.attributioldin = attributioldin;
+	}
+
+	public String getAttributiin() {
+		return this.attributiin;
+	}
+
+	public void setAttributiin(String attributiin) {
+		this.attributiin = attributiin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

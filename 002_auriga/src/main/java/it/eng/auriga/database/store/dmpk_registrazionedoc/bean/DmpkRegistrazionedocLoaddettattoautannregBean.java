@@ -1,0 +1,82 @@
+package it.eng.auriga.database.store.dmpk_registrazionedoc.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_REGISTRAZIONEDOC.LOADDETTATTOAUTANNREG, by the names its call class binds.
+ */
+public class DmpkRegistrazionedocLoaddettattoautannregBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private BigDecimal idudattoio;
+	private String xmldatiattoout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public BigDecimal getIdudattoio() {
+		return this.idudattoio;
+	}
+
+	public void setIdudattoio(BigDecimal idudattoio) {
+		this.idudattoio = idudattoio;
+	}
+
+	public String getXmldatiattoout() {
+		return this.xmldatiattoout;
+	}
+
+	public void setXmldatiattoout(String xmldatiattoout) {
+		this.xmldatiattoout = xmldatiattoout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

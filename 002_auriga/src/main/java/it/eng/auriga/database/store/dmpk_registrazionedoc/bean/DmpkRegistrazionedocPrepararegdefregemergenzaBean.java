@@ -1,0 +1,82 @@
+package it.eng.auriga.database.store.dmpk_registrazionedoc.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_REGISTRAZIONEDOC.PREPARAREGDEFREGEMERGENZA, by the names its call class binds.
+ */
+public class DmpkRegistrazionedocPrepararegdefregemergenzaBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private BigDecimal iduserlavoroin;
+	private String idregemergenzain;
+	private String datiudxmlout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public BigDecimal getIduserlavoroin() {
+		return this.iduserlavoroin;
+	}
+
+	public void setIduserlavoroin(BigDecimal iduserlavoroin) {
+		this.iduserlavoroin = iduserlavoroin;
+	}
+
+	public String getIdregemergenzain() {
+		return this.idregemergenzain;
+	}
+
+	public void setIdregemergenzain(String idregemergenzain) {
+		this.idregemergenzain = idregemergenzain;
+	}
+
+	public String getDatiudxmlout() {
+		return this.datiudxmlout;
+	}
+
+	public void setDatiudxmlout(String datiudxmlout) {
+		this.datiudxmlout = datiudxmlout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,235 @@
+package it.eng.auriga.database.store.dmpk_toponomastica.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_TOPONOMASTICA.LISTACIVICI, by the names its call class binds.
+ */
+public class DmpkToponomasticaListaciviciBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private String citoponomasticoin;
+	private String nometoponin;
+	private String capin;
+	private String ciquartierein;
+	private Integer flgvldin;
+	private String civicoin;
+	private BigDecimal idprocin;
+	private String colorderbyio;
+	private String flgdescorderbyio;
+	private Integer flgsenzapaginazionein;
+	private Integer nropaginaio;
+	private Integer bachsizeio;
+	private Integer overflowlimitin;
+	private Integer flgsenzatotin;
+	private Integer nrototrecout;
+	private Integer nrorecinpaginaout;
+	private String listaxmlout;
+	private Integer flgabilins;
+	private Integer flgabilupd;
+	private Integer flgabildel;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public String getCitoponomasticoin() {
+		return this.citoponomasticoin;
+	}
+
+	public void setCitoponomasticoin(String citoponomasticoin) {
+		this.citoponomasticoin = citoponomasticoin;
+	}
+
+	public String getNometoponin() {
+		return this.nometoponin;
+	}
+
+	public void setNometoponin(String nometoponin) {
+		this.nometoponin = nometoponin;
+	}
+
+	public String getCapin() {
+		return this.capin;
+	}
+
+	public void setCapin(String capin) {
+		this.capin = capin;
+	}
+
+	public String getCiquartierein() {
+		return this.ciquartierein;
+	}
+
+	public void setCiquartierein(String ciquartierein) {
+		this.ciquartierein = ciquartierein;
+	}
+
+	public Integer getFlgvldin() {
+		return this.flgvldin;
+	}
+
+	public void setFlgvldin(Integer flgvldin) {
+		this.flgvldin = flgvldin;
+	}
+
+	public String getCivicoin() {
+		return this.civicoin;
+	}
+
+	public void setCivicoin(String civicoin) {
+		this.civicoin = civicoin;
+	}
+
+	public BigDecimal getIdprocin() {
+		return this.idprocin;
+	}
+
+	public void setIdprocin(BigDecimal idprocin) {
+		this.idprocin = idprocin;
+	}
+
+	public String getColorderbyio() {
+		return this.colorderbyio;
+	}
+
+	public void setColorderbyio(String colorderbyio) {
+		this.colorderbyio = colorderbyio;
+	}
+
+	public String getFlgdescorderbyio() {
+		return this.flgdescorderbyio;
+	}
+
+	public void setFlgdescorderbyio(String flgdescorderbyio) {
+		this.flgdescorderbyio = flgdescorderbyio;
+	}
+
+	public Integer getFlgsenzapaginazionein() {
+		return this.flgsenzapaginazionein;
+	}
+
+	public void setFlgsenzapaginazionein(Integer flgsenzapaginazionein) {
+		this.flgsenzapaginazionein = flgsenzapaginazionein;
+	}
+
+	public Integer getNropaginaio() {
+		return this.nropaginaio;
+	}
+
+	public void setNropaginaio(Integer nropaginaio) {
+		this.nropaginaio = nropaginaio;
+	}
+
+	public Integer getBachsizeio() {
+		return this.bachsizeio;
+	}
+
+	public void setBachsizeio(Integer bachsizeio) {
+		this.bachsizeio = bachsizeio;
+	}
+
+	public Integer getOverflowlimitin() {
+		return this.overflowlimitin;
+	}
+
+	public void setOverflowlimitin(Integer overflowlimitin) {
+		this.overflowlimitin = overflowlimitin;
+	}
+
+	public Integer getFlgsenzatotin() {
+		return this.flgsenzatotin;
+	}
+
+	public void setFlgsenzatotin(Integer flgsenzatotin) {
+		this.flgsenzatotin = flgsenzatotin;
+	}
+
+	public Integer getNrototrecout() {
+		return this.nrototrecout;
+	}
+
+	public void setNrototrecout(Integer nrototrecout) {
+		this.nrototrecout = nrototrecout;
+	}
+
+	public Integer getNrorecinpaginaout() {
+		return this.nrorecinpaginaout;
+	}
+
+	public void setNrorecinpaginaout(Integer nrorecinpaginaout) {
+		this.nrorecinpaginaout = nrorecinpaginaout;
+	}
+
+	public String getListaxmlout() {
+		return this.listaxmlout;
+	}
+
+	public void setListaxmlout(String listaxmlout) {
+		this.listaxmlout = listaxmlout;
+	}
+
+	public Integer getFlgabilins() {
+		return this.flgabilins;
+	}
+
+	public void setFlgabilins(Integer flgabilins) {
+		this.flgabilins = flgabilins;
+	}
+
+	public Integer getFlgabilupd() {
+		return this.flgabilupd;
+	}
+
+	public void setFlgabilupd(Integer flgabilupd) {
+		this.flgabilupd = flgabilupd;
+	}
+
+	public Integer getFlgabildel() {
+		return this.flgabildel;
+	}
+
+	public void setFlgabildel(Integer flgabildel) {
+		this.flgabildel = flgabildel;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}

@@ -1,0 +1,82 @@
+package it.eng.auriga.database.store.dmpk_utility.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_UTILITY.GETIDDOCPRIMARIOALLEGATOFROMUD, by the names its call class binds.
+ */
+public class DmpkUtilityGetiddocprimarioallegatofromudBean {
+
+	private BigDecimal parametro_1;
+	private BigDecimal idspaooin;
+	private BigDecimal idudin;
+	private String codcategoriaregin;
+	private String siglaregin;
+	private Integer annoregin;
+	private Integer numregin;
+	private Integer nrodocvsudin;
+
+	public BigDecimal getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(BigDecimal parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public BigDecimal getIdspaooin() {
+		return this.idspaooin;
+	}
+
+	public void setIdspaooin(BigDecimal idspaooin) {
+		this.idspaooin = idspaooin;
+	}
+
+	public BigDecimal getIdudin() {
+		return this.idudin;
+	}
+
+	public void setIdudin(BigDecimal idudin) {
+		this.idudin = idudin;
+	}
+
+	public String getCodcategoriaregin() {
+		return this.codcategoriaregin;
+	}
+
+	public void setCodcategoriaregin(String codcategoriaregin) {
+		this.codcategoriaregin = codcategoriaregin;
+	}
+
+	public String getSiglaregin() {
+		return this.siglaregin;
+	}
+
+	public void setSiglaregin(String siglaregin) {
+		this.siglaregin = siglaregin;
+	}
+
+	public Integer getAnnoregin() {
+		return this.annoregin;
+	}
+
+	public void setAnnoregin(Integer annoregin) {
+		this.annoregin = annoregin;
+	}
+
+	public Integer getNumregin() {
+		return this.numregin;
+	}
+
+	public void setNumregin(Integer numregin) {
+		this.numregin = numregin;
+	}
+
+	public Integer getNrodocvsudin() {
+		return this.nrodocvsudin;
+	}
+
+	public void setNrodocvsudin(Integer nrodocvsudin) {
+		this.nrodocvsudin = nrodocvsudin;
+	}
+}

@@ -1,0 +1,118 @@
+package it.eng.auriga.database.store.dmpk_ws.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * Inputs and outputs of DMPK_WS.CHECKIN, by the names its call class binds.
+ */
+public class DmpkWsCheckinBean {
+
+	private Integer parametro_1;
+	private String codidconnectiontokenin;
+	private String xmlin;
+	private Integer flgrollbckfullin;
+	private Integer flgautocommitin;
+	private BigDecimal iddocout;
+	private Integer nroversioneestrattaout;
+	private Integer flgverificafirmafileout;
+	private String attributiverxmlout;
+	private String errcontextout;
+	private Integer errcodeout;
+	private String errmsgout;
+
+	public Integer getParametro_1() {
+		return this.parametro_1;
+	}
+
+	public void setParametro_1(Integer parametro_1) {
+		this.parametro_1 = parametro_1;
+	}
+
+	public String getCodidconnectiontokenin() {
+		return this.codidconnectiontokenin;
+	}
+
+	public void setCodidconnectiontokenin(String codidconnectiontokenin) {
+		this.codidconnectiontokenin = codidconnectiontokenin;
+	}
+
+	public String getXmlin() {
+		return this.xmlin;
+	}
+
+	public void setXmlin(String xmlin) {
+		this.xmlin = xmlin;
+	}
+
+	public Integer getFlgrollbckfullin() {
+		return this.flgrollbckfullin;
+	}
+
+	public void setFlgrollbckfullin(Integer flgrollbckfullin) {
+		this.flgrollbckfullin = flgrollbckfullin;
+	}
+
+	public Integer getFlgautocommitin() {
+		return this.flgautocommitin;
+	}
+
+	public void setFlgautocommitin(Integer flgautocommitin) {
+		this.flgautocommitin = flgautocommitin;
+	}
+
+	public BigDecimal getIddocout() {
+		return this.iddocout;
+	}
+
+	public void setIddocout(BigDecimal iddocout) {
+		this.iddocout = iddocout;
+	}
+
+	public Integer getNroversioneestrattaout() {
+		return this.nroversioneestrattaout;
+	}
+
+	public void setNroversioneestrattaout(Integer nroversioneestrattaout) {
+		this.nroversioneestrattaout = nroversioneestrattaout;
+	}
+
+	public Integer getFlgverificafirmafileout() {
+		return this.flgverificafirmafileout;
+	}
+
+	public void setFlgverificafirmafileout(Integer flgverificafirmafileout) {
+		this.flgverificafirmafileout = flgverificafirmafileout;
+	}
+
+	public String getAttributiverxmlout() {
+		return this.attributiverxmlout;
+	}
+
+	public void setAttributiverxmlout(String attributiverxmlout) {
+		this.attributiverxmlout = attributiverxmlout;
+	}
+
+	public String getErrcontextout() {
+		return this.errcontextout;
+	}
+
+	public void setErrcontextout(String errcontextout) {
+		this.errcontextout = errcontextout;
+	}
+
+	public Integer getErrcodeout() {
+		return this.errcodeout;
+	}
+
+	public void setErrcodeout(Integer errcodeout) {
+		this.errcodeout = errcodeout;
+	}
+
+	public String getErrmsgout() {
+		return this.errmsgout;
+	}
+
+	public void setErrmsgout(String errmsgout) {
+		this.errmsgout = errmsgout;
+	}
+}
