@@ -3,7 +3,7 @@ package it.eng.auriga.repository2.jaxws.webservice.client.extractfilesinfolder;
 import it.eng.auriga.repository2.jaxws.jaxbBean.service.request.ServiceRequest;
 import it.eng.auriga.repository2.jaxws.jaxbBean.service.response.ServiceResponse;
 import it.eng.auriga.repository2.jaxws.webservice.client.common.AurigaProperties;
-import it.eng.auriga.repository2.jaxws.webservices.delunitadoc.WSIDelUd;
+import it.eng.auriga.repository2.jaxws.webservices.extractfilesinfolder.WSIExtractFilesInFolder;
 
 import java.net.URL;
 
@@ -31,11 +31,11 @@ public class WSExtractFilesInFolderClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
+			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractFilesInFolder");
 
-			QName qname = new QName("http://delunitadoc.webservices.repository2.auriga.eng.it", "WSDelUdService");
+			QName qname = new QName("http://extractfilesinfolder.webservices.repository2.auriga.eng.it", "WSExtractFilesInFolderService");
 			Service service = Service.create(url, qname);
-			WSIDelUd servicePort = service.getPort(WSIDelUd.class);
+			WSIExtractFilesInFolder servicePort = service.getPort(WSIExtractFilesInFolder.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -169,9 +169,8 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 				dhServiceResponse = att.getDataHandler ();
 				inst = dhServiceResponse.getInputStream ();
 
-				// The name uses the current millisecond, so two attachments saved within the same
-				// millisecond get the same name and the later one overwrites the earlier.
-				aThreadFile1 = new File(directoryTmp+"attachWSMergeDocument_"+(new Date()).getTime());
+				// the index keeps attachments saved in the same millisecond apart
+				aThreadFile1 = new File(directoryTmp+"attachWSMergeDocument_"+(new Date()).getTime()+"_"+j);
 				FileOutputStream fost = new FileOutputStream(aThreadFile1);
 
 				// Copies in 1 KB chunks; read returns -1 at end of stream, which ends the loop.

@@ -152,7 +152,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
     			AttachmentPart ap = (AttachmentPart) it.next();
 
     			in = ap.getDataHandler().getInputStream();
-    		    File fileOutputStream = new File(percorsoTemp+"attachWSNewForumThread_" + new Date().getTime());
+    		    File fileOutputStream = new File(percorsoTemp+"attachWSNewForumThread_" + new Date().getTime() + "_" + contat);
     		    FileOutputStream fos = new FileOutputStream(fileOutputStream);
 
     			while ((readC = in.read(bufferAU)) > 0) {

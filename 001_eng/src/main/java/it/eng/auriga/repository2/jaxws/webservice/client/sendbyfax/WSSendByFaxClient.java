@@ -163,7 +163,7 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 				while(it.hasNext()){
 					AttachmentPart att = (AttachmentPart)it.next();
 					in = att.getDataHandler().getInputStream();
-					File file = new File(tempDir + "attachWSWSSendByFax_" + (new Date()).getTime());
+					File file = new File(tempDir + "attachWSWSSendByFax_" + (new Date()).getTime() + "_" + i);
 					FileOutputStream fileOut = new FileOutputStream(file);
 					while ((len = in.read(buf)) > 0)
 					{
