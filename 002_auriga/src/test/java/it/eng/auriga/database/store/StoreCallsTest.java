@@ -1,7 +1,7 @@
 package it.eng.auriga.database.store;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -173,7 +173,7 @@ class StoreCallsTest {
 
 		OracleStandIn.fail("DMPK_ANAGRAFICA.DINDLUOGOSOGG", new SQLException("busy", "61000", 54));
 		assertThrows(SQLException.class, this::dindluogosogg);
-		assertFalse(HibernateUtil.getStatement("tx-1") == null, "a failed call stays registered");
+		assertNotNull(HibernateUtil.getStatement("tx-1"), "a failed call stays registered");
 		HibernateUtil.removeStatement("tx-1");
 	}
 
