@@ -17,7 +17,9 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import javax.naming.ldap.LdapName;
 import javax.naming.ldap.Rdn;
@@ -117,8 +119,8 @@ public class FileOperationStandIn extends SoapServer {
 		result.addChildElement("valid").addTextNode(String.valueOf(valid));
 	}
 
-	private static java.util.List<Element> children(Element parent, String name) {
-		java.util.List<Element> found = new java.util.ArrayList<Element>();
+	private static List<Element> children(Element parent, String name) {
+		List<Element> found = new ArrayList<Element>();
 		NodeList nodes = parent.getChildNodes();
 		for (int i = 0; i < nodes.getLength(); i++) {
 			Node node = nodes.item(i);
@@ -130,7 +132,7 @@ public class FileOperationStandIn extends SoapServer {
 	}
 
 	private static String text(Element parent, String name) {
-		java.util.List<Element> found = children(parent, name);
+		List<Element> found = children(parent, name);
 		return found.isEmpty() ? null : found.get(0).getTextContent().trim();
 	}
 

@@ -112,7 +112,6 @@ public class OracleStandIn implements Driver {
 
 	private static class ConnectionHandler implements InvocationHandler {
 		private boolean closed;
-		private boolean autoCommit = true;
 
 		public Object invoke(Object self, Method method, Object[] args) throws Throwable {
 			switch (method.getName()) {
@@ -128,14 +127,6 @@ public class OracleStandIn implements Driver {
 				return null;
 			case "isClosed":
 				return closed;
-			case "getAutoCommit":
-				return autoCommit;
-			case "setAutoCommit":
-				autoCommit = (Boolean) args[0];
-				return null;
-			case "commit":
-			case "rollback":
-				return null;
 			default:
 				return objectMethod(self, method, args);
 			}
