@@ -59,8 +59,10 @@ public class WSAddFolderToFavouriteClient extends JAXWSAbstractBaseClient{
 		
 	    }catch (Exception e) {
 			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
-    	// Runs after the catch too, so on failure it logs the empty response's return value.
+    	// Runs only when the remote call succeeded; failures are rethrown above.
     	aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;
 	}
