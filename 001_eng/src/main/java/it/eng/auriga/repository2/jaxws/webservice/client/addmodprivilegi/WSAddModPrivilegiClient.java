@@ -54,9 +54,10 @@ public class WSAddModPrivilegiClient extends JAXWSAbstractBaseClient{
 		    serviceResponse = port.serviceOperation(serviceRequest);
 		
 	    }catch (Exception e) {
-			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
-    	// Also reached after a failure, so it may log the empty response's return value.
+    	// Reached only after a successful call, so it logs the service's return value.
     	aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;
 	}
