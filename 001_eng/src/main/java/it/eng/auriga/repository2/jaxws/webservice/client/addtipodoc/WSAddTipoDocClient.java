@@ -56,8 +56,10 @@ public class WSAddTipoDocClient extends JAXWSAbstractBaseClient{
 		
 	    }catch (Exception e) {
 			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
-    	// Executes whether or not the call succeeded, so it may log the blank response.
+    	// Executes only after the call succeeded.
     	aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;
 	}
