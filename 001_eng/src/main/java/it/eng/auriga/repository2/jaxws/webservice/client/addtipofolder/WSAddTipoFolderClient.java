@@ -53,9 +53,10 @@ public class WSAddTipoFolderClient extends JAXWSAbstractBaseClient{
 		    serviceResponse = port.serviceOperation(serviceRequest);
 		
 	    }catch (Exception e) {
-			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
-    	// Reached on failure as well, so it may log the empty response.
+    	// Reached only when the service call succeeded.
     	aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;
 	}
