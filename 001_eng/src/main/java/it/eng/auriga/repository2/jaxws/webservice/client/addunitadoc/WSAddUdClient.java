@@ -187,8 +187,11 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 			}
 
 			aLogger.debug("\n Soap Request WSAddUd:\n");
-			// The full request, including the password field, is written to standard output.
-			soapMessage.writeTo(System.out);
+			// The request is logged without the password field.
+			aLogger.debug("codApplicazione: " + serviceRequest.getCodApplicazione()
+					+ ", istanzaApplicazione: " + serviceRequest.getIstanzaApplicazione()
+					+ ", userName: " + serviceRequest.getUserName()
+					+ ", allegati: " + soapMessage.countAttachments());
 
 			/* chiamata Web Service */
 			AurigaProperties aurigaProperties = new AurigaProperties();
