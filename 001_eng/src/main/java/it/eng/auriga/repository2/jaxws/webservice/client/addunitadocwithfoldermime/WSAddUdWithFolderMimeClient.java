@@ -39,8 +39,8 @@ public class WSAddUdWithFolderMimeClient extends JAXWSAbstractBaseClient {
 		    ServiceResponse serviceResponse = new ServiceResponse();      
 
 		    // Any failure, such as a bad URL, an unreachable WSDL or a service fault, is caught
-		    // and printed. The caller then gets the freshly constructed ServiceResponse, not an
-		    // exception.
+		    // and printed, then rethrown as an unchecked exception so the caller does not
+		    // receive an empty response.
 		    try {
 		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUdWithFolderMime");
 		      QName qname = new QName("http://addunitadocwithfoldermime.webservices.repository2.auriga.eng.it", "WSAddUdWithFolderMimeService");
@@ -49,6 +49,7 @@ public class WSAddUdWithFolderMimeClient extends JAXWSAbstractBaseClient {
 		      serviceResponse = eif.serviceOperation(serviceRequest);
 		    } catch (Exception e) {
 		      e.printStackTrace();
+		      throw new RuntimeException(e);
 		    }
 		    aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		    return serviceResponse;
