@@ -131,9 +131,8 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 				  }			
 			  }		  
 			  aLogger.debug("\n Soap Request WSCheckIn:\n");
-			  // The whole request, attachments included, goes to standard output rather than the
-			  // logger.
-			  soapMessage.writeTo(System.out);
+			  // Only the attachment count is logged; the request content is not written out.
+			  aLogger.debug("attachments: " + soapMessage.countAttachments());
 			
 			  // Chiamata SOAP
 			  AurigaProperties aurigaProperties = new AurigaProperties();
