@@ -55,7 +55,8 @@ public class WSCheckOutClient extends JAXWSAbstractBaseClient {
 						
 		}
 		catch (Exception e){
-			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
