@@ -80,7 +80,8 @@ public class WSConvertToPdfClient extends JAXWSAbstractBaseClient {
 							
 		}
 		catch (Exception e){
-			e.printStackTrace();
+			aLogger.error("Errore nella chiamata al servizio WSConvertToPdf", e);
+			throw new RuntimeException(e);
 		}
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
