@@ -61,6 +61,7 @@ public class WSDeleteAttrCustomClient extends JAXWSAbstractBaseClient {
 		}
 		catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
