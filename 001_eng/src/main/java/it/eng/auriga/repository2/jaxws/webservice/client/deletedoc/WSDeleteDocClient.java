@@ -74,9 +74,10 @@ public class WSDeleteDocClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 	 
 		} catch (Exception e) {
-			// Any failure, including a bad URL or an unreachable host, is only printed. The caller
-			// then gets the empty ServiceResponse created above.
-			e.printStackTrace();
+			// Any failure, including a bad URL or an unreachable host, is logged and passed on to
+			// the caller.
+			aLogger.error("deleteDoc service call failed", e);
+			throw new RuntimeException("deleteDoc service call failed", e);
 		}
 		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());
 		return serviceResponse;
