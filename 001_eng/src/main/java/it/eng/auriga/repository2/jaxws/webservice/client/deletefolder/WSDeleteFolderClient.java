@@ -74,9 +74,9 @@ public class WSDeleteFolderClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			// On any exception the method still returns normally, with a fresh, empty
-			// ServiceResponse.
-			e.printStackTrace();
+			// On any exception the failure is logged and propagated to the caller.
+			aLogger.error("deleteFolder service call failed", e);
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		return serviceResponse;
