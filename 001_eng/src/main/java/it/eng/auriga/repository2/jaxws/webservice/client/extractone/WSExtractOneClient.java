@@ -115,7 +115,7 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 			}
 			
 			aLogger.debug("\n Soap Request WSExtractOne:\n");
-			soapMessage.writeTo(System.out);
+			aLogger.debug(serviceRequest.getXml());
 			AurigaProperties aurigaProperties = new AurigaProperties();
 			URL endpoint = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractOne");
 
