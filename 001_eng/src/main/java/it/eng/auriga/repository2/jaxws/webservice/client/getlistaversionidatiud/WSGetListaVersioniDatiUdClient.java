@@ -45,7 +45,7 @@ public class WSGetListaVersioniDatiUdClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		System.out.println("callService with serviceRequest");
 
-		// This empty response is kept and returned when the remote call or its setup throws.
+		// This empty response is replaced by the remote result; a failure of the call or its setup is thrown.
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
@@ -58,8 +58,9 @@ public class WSGetListaVersioniDatiUdClient extends JAXWSAbstractBaseClient {
 			WSIGetListaVersioniDatiUd port = ss.getPort(WSIGetListaVersioniDatiUd.class);
 			serviceResponse = port.serviceOperation(serviceRequest);
 		} catch (Exception ex) {
-			// The exception is printed only, and the empty response from above is returned.
-			ex.printStackTrace();
+			// The exception is logged and passed on to the caller.
+			aLogger.error("callService failed", ex);
+			throw new RuntimeException(ex);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
