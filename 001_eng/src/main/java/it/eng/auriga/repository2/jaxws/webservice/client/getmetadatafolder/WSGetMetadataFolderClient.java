@@ -45,7 +45,7 @@ public class WSGetMetadataFolderClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		System.out.println("callService with serviceRequest");
 
-		// This empty response is returned unchanged when the try block throws.
+		// An exception in the try block is logged and rethrown to the caller.
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
@@ -59,8 +59,9 @@ public class WSGetMetadataFolderClient extends JAXWSAbstractBaseClient {
 			WSIGetMetadataFolder port = ss.getPort(WSIGetMetadataFolder.class);
 			serviceResponse = port.serviceOperation(serviceRequest);
 		} catch (Exception ex) {
-			// The exception is printed only, and the empty response created above is returned.
-			ex.printStackTrace();
+			// The exception is logged and rethrown so the caller sees the failure.
+			aLogger.error("callService failed", ex);
+			throw new RuntimeException(ex);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
