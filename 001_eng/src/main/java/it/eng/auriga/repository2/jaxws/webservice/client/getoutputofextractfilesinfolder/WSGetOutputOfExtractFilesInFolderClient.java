@@ -52,7 +52,8 @@ public class WSGetOutputOfExtractFilesInFolderClient extends JAXWSAbstractBaseCl
 	        serviceResponse = ws.serviceOperation(serviceRequest);
 	     
 	    } catch (Exception e){
-	        e.printStackTrace();
+	        aLogger.error("callService failed", e);
+	        throw new RuntimeException(e);
 	    }
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
