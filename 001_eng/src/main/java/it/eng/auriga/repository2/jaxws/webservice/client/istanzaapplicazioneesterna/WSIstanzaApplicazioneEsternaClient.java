@@ -29,7 +29,7 @@ public class WSIstanzaApplicazioneEsternaClient extends JAXWSAbstractBaseClient 
 		try{
 
 			// Reading the config inside the try means a failed property lookup or cast is also
-			// swallowed and yields an empty response.
+			// logged and rethrown to the caller.
 			AurigaProperties aurigaProperties = new AurigaProperties();
 			String hostname = (String)aurigaProperties.get("service.host");
 			String port = (String)aurigaProperties.get("service.port");
@@ -41,7 +41,8 @@ public class WSIstanzaApplicazioneEsternaClient extends JAXWSAbstractBaseClient 
 	        serviceResponse = ws.serviceOperation(serviceRequest);
 	     
 	    } catch (Exception e){
-	        e.printStackTrace();
+	        aLogger.error("callService failed", e);
+	        throw new RuntimeException(e);
 	    }
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
