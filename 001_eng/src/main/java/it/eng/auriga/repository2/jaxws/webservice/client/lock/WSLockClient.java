@@ -53,7 +53,8 @@ public class WSLockClient extends JAXWSAbstractBaseClient {
 	        serviceResponse = ws.serviceOperation(serviceRequest);
 	     
 	    } catch (Exception e){
-	        e.printStackTrace();
+	        aLogger.error("WSLock service call failed", e);
+	        throw new RuntimeException("WSLock service call failed", e);
 	    }
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
