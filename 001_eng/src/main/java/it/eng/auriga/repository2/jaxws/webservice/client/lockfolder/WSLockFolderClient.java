@@ -28,7 +28,7 @@ public class WSLockFolderClient extends JAXWSAbstractBaseClient {
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String host = (String)aurigaProperties.get("service.host");
 		// If service.port is absent the URL gets ":null" and the call fails inside the try, so the
-		// caller gets an empty response.
+		// caller gets a RuntimeException.
 		String port = (String)aurigaProperties.get("service.port");
 		
 		serviceResponse = callService(serviceRequest, host, port);
@@ -51,7 +51,8 @@ public class WSLockFolderClient extends JAXWSAbstractBaseClient {
 	        serviceResponse = ws.serviceOperation(serviceRequest);
 	     
 	    } catch (Exception e){
-	        e.printStackTrace();
+	        aLogger.error("WSLockFolder call failed", e);
+	        throw new RuntimeException(e);
 	    }
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
