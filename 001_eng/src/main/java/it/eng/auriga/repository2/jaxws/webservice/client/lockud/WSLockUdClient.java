@@ -50,11 +50,11 @@ public class WSLockUdClient extends JAXWSAbstractBaseClient {
 			Service service = Service.create(url, qname);
 
 			WSILockUd servicePort = service.getPort(WSILockUd.class);
-			// Any failure leaves serviceResponse as the empty object built above, so callers
-			// cannot tell an error from an empty reply.
+			// Any failure is logged and passed on to the caller as an unchecked exception.
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 		} catch(Exception e) {
-			e.printStackTrace();
+			aLogger.error("Error calling WSLockUd service", e);
+			throw new RuntimeException(e);
 		}	
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
