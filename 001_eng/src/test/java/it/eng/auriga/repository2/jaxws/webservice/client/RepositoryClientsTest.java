@@ -3,7 +3,7 @@ package it.eng.auriga.repository2.jaxws.webservice.client;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -138,13 +138,11 @@ class RepositoryClientsTest {
 	}
 
 	@Test
-	void anAddressWhereNothingListensGivesAnEmptyResponse() throws Exception {
+	void anAddressWhereNothingListensThrows() throws Exception {
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		ServiceResponse response = new WSLoginClient().callService(request("WSLogin"), "localhost", String.valueOf(port));
-		assertNotNull(response);
-		assertNull(response.getServiceReturn());
+		assertThrows(RuntimeException.class, () -> new WSLoginClient().callService(request("WSLogin"), "localhost", String.valueOf(port)));
 	}
 }

@@ -50,11 +50,11 @@ public class WSLoginClient extends JAXWSAbstractBaseClient {
 			Service service = Service.create(url, qname);
 
 			WSILogin servicePort = service.getPort(WSILogin.class);
-			// On any exception the caught error is only printed and the method still returns a
-			// non-null, empty ServiceResponse.
+			// On any exception the caught error is logged and rethrown to the caller.
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 		} catch(Exception e) {
-			e.printStackTrace();
+			aLogger.error("Errore nella chiamata al servizio WSLogin", e);
+			throw new RuntimeException("Errore nella chiamata al servizio WSLogin", e);
 		}	
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
