@@ -129,7 +129,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
             	}
             }
             aLogger.debug( "\n Soap Request WSNewForumThread:\n" );
-            message.writeTo(System.out);
+            aLogger.debug( "attachments: " + message.countAttachments() );
             // soap endpoint url
             URL endpoint = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewForumThread");
             // Throw the message across the intertubes
