@@ -139,8 +139,8 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 		        
 		        aLogger.debug("\n Soap Request WSSendByFax:\n");
 		        
-		        // Print the message
-		        soapMessage.writeTo(System.out);
+		        // Log the message attachments count (the body carries credentials)
+		        aLogger.debug("attachments: " + soapMessage.countAttachments());
 		        
 		        URL endpoint=new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendByFax");
 		        //Send the message and get a reply
