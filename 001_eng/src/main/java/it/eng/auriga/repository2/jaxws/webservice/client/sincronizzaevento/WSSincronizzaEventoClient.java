@@ -47,6 +47,7 @@ public class WSSincronizzaEventoClient extends JAXWSAbstractBaseClient
 		}catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException("WSSincronizzaEvento call failed", e);
 		}
 		aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;
