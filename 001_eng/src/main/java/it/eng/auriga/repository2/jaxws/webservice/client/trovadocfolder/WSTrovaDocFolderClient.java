@@ -57,7 +57,8 @@ public class WSTrovaDocFolderClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 
 		}
 
