@@ -10,6 +10,7 @@ import java.net.URL;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
+import javax.xml.ws.WebServiceException;
 
 import org.apache.log4j.Logger;
 
@@ -54,8 +55,8 @@ public class WSTrovaGruppiClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
-
+			aLogger.error("callService failed", e);
+			throw new WebServiceException(e);
 		}
 
 		// Outside the try, a null response from the service would throw NullPointerException here.
