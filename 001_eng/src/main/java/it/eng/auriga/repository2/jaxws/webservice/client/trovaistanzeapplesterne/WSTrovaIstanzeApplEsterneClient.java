@@ -57,8 +57,8 @@ public class WSTrovaIstanzeApplEsterneClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
-
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
 
 		// If serviceOperation returns null, this line throws NullPointerException, because it lies
