@@ -58,7 +58,8 @@ public class WSTrovaRichTrasmissioneFaxClient extends JAXWSAbstractBaseClient {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-
+			aLogger.error("Error calling WSTrovaRichTrasmissioneFax", e);
+			throw new RuntimeException(e);
 		}
 
 		// This line is outside the try, so a null result from the service throws
