@@ -50,6 +50,7 @@ public class WSUpdTipoDocClient extends JAXWSAbstractBaseClient{
 	
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());	
 		return serviceResponse;
