@@ -49,7 +49,8 @@ public class WSUpdTipoFolderClient extends JAXWSAbstractBaseClient{
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 	
 		} catch (Exception e) {
-			e.printStackTrace();
+			aLogger.error("callService failed", e);
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());	
 		return serviceResponse;
