@@ -68,6 +68,7 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 	
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());	
 		return serviceResponse;
@@ -142,7 +143,7 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 			}
 			// analizzo il messaggio SOAP creato
 			aLogger.debug("\n Soap Request WSUpdUd:\n");
-			soapMessage.writeTo(System.out);
+			aLogger.debug("allegati: " + soapMessage.countAttachments());
 
 			AurigaProperties aurigaProperties = new AurigaProperties();
 			
