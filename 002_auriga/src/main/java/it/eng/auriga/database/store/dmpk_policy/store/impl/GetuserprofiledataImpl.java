@@ -32,9 +32,9 @@ public class GetuserprofiledataImpl {
 		BeanWrapperImpl wrapperBean = null;
 		CallableStatement callable=  null;
 		try {
-			// The statement has nine markers, the first being the function result. Indexes 1 to 3
+			// The statement has nine markers, all procedure arguments. Indexes 1 to 3
 			// are bound as inputs and 4 to 9 as outputs.
-			callable=  connection.prepareCall("{? = call DMPK_POLICY.GETUSERPROFILEDATA(?,?,?,?,?,?,?,?)}");
+			callable=  connection.prepareCall("{call DMPK_POLICY.GETUSERPROFILEDATA(?,?,?,?,?,?,?,?,?)}");
 			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registration happens before execute. Removal happens only when execute returns
