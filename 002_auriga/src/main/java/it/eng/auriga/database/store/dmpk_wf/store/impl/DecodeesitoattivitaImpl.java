@@ -72,6 +72,13 @@ public class DecodeesitoattivitaImpl{
 				}
 			}
 			throw new SQLException(pException);
-		} 
+		} finally {
+			if (call != null) {
+				try {
+					call.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
 	}
 }
