@@ -69,7 +69,7 @@ public class WSAddUdToFavouriteClient extends JAXWSAbstractBaseClient {
 			serviceResponse = port.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
@@ -94,8 +94,7 @@ public class WSAddUdToFavouriteClient extends JAXWSAbstractBaseClient {
 		serviceRequest.setHash(hash);
 
 		ServiceResponse serviceResponse = new ServiceResponse();
-		// The response is never null here, so on failure this returns whatever getServiceReturn
-		// gives for an empty response.
+		// A failed call throws, so a returned response always comes from the service.
 		serviceResponse = callService(serviceRequest);
 
 		return serviceResponse.getServiceReturn();

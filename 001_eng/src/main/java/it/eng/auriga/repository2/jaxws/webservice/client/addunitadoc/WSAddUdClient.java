@@ -79,7 +79,7 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 			serviceResponse = port.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 
 		}
 

@@ -65,7 +65,7 @@ public class WSAddUdMimeClient extends JAXWSAbstractBaseClient {
 			serviceResponse = port.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

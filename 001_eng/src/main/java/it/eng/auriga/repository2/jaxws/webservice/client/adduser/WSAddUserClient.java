@@ -38,8 +38,7 @@ public class WSAddUserClient extends JAXWSAbstractBaseClient {
 		  System.out.println("callService with serviceRequest");
 		    ServiceResponse serviceResponse = new ServiceResponse();      
 
-		    // Exceptions are printed, not rethrown. On failure the method returns the blank
-		    // ServiceResponse created above, and its return value is what gets logged below.
+		    // Exceptions are rethrown unchecked, so the line below logs only a service's answer.
 		    try {
 		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUser");
 		      QName qname = new QName("http://adduser.webservices.repository2.auriga.eng.it", "WSAddUserService");
@@ -47,7 +46,7 @@ public class WSAddUserClient extends JAXWSAbstractBaseClient {
 		      WSIAddUser eif = service.getPort(WSIAddUser.class);
 		      serviceResponse = eif.serviceOperation(serviceRequest);
 		    } catch (Exception e) {
-		      e.printStackTrace();
+		      throw new RuntimeException(e);
 		    }
 		    aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		    return serviceResponse;

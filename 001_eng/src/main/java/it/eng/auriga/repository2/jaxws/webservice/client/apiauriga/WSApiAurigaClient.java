@@ -24,8 +24,8 @@ public class WSApiAurigaClient{
 		  aLogger.debug("callApiAuriga with serviceRequest");
 		    ApiAurigaResponse apiAurigaResponse = new ApiAurigaResponse();      
 
-		    // Properties are read inside the try, so a missing configuration is also swallowed.
-		    // The caller then receives the newly built, empty ApiAurigaResponse.
+		    // Properties are read inside the try, so a missing configuration is also rethrown
+		    // unchecked to the caller.
 		    try {
 		      AurigaProperties aurigaProperties = new AurigaProperties();
 		      String host = (String) aurigaProperties.get("service.host");
@@ -36,7 +36,7 @@ public class WSApiAurigaClient{
 		      WSIApiAuriga eif = service.getPort(WSIApiAuriga.class);		      
 		      apiAurigaResponse = eif.serviceOperation(apiAurigaRequest);
 		    } catch (Exception e) {
-		      e.printStackTrace();
+		      throw new RuntimeException(e);
 		    }
 		    aLogger.debug("serviceResponse: " + apiAurigaResponse.getServiceReturn());
 		    return apiAurigaResponse;

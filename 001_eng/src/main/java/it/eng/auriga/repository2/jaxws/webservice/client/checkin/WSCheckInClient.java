@@ -64,7 +64,7 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 		      WSICheckIn eif = service.getPort(WSICheckIn.class);
 		      serviceResponse = eif.serviceOperation(serviceRequest);
 		    } catch (Exception e) {
-		      e.printStackTrace();
+		      throw new RuntimeException(e);
 		    }
 		    aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		    return serviceResponse;
@@ -80,8 +80,7 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 	  }
 	  
 	  /**
-	   * Unlike the JAX-WS overloads, this returns null on any failure rather than an empty
-	   * ServiceResponse.
+	   * Unlike the JAX-WS overloads, which throw, this returns null on any failure.
 	   */
 	  public ServiceResponse callService(ServiceRequest serviceRequest, File[] allegatiInput, String host, String port) {
 		  try {

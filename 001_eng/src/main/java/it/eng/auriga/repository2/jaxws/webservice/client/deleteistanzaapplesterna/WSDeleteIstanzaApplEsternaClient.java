@@ -72,9 +72,8 @@ public class WSDeleteIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			// Exceptions are swallowed after printing. The returned object is then the empty one
-			// created before the try.
-			e.printStackTrace();
+			// Exceptions are rethrown unchecked to the caller.
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		return serviceResponse;

@@ -72,9 +72,8 @@ public class WSDeleteTipoDocClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			// Errors are only printed. The caller receives the pre-built empty ServiceResponse and
-			// cannot tell a failure from an empty reply by the return type alone.
-			e.printStackTrace();
+			// Errors are rethrown unchecked, so the caller can tell a failure from an empty reply.
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		return serviceResponse;

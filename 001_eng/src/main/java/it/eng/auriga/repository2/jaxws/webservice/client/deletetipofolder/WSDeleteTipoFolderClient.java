@@ -74,9 +74,8 @@ public class WSDeleteTipoFolderClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			// Any exception ends here. The method then returns the empty ServiceResponse created
-			// before the try.
-			e.printStackTrace();
+			// Any exception is rethrown unchecked to the caller.
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 		return serviceResponse;

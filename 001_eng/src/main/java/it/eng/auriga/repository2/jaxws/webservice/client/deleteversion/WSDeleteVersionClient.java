@@ -30,7 +30,7 @@ public class WSDeleteVersionClient extends JAXWSAbstractBaseClient {
 
 		// Keys "service.host" and "service.port" are read as strings. If either is absent, the
 		// literal "null" ends up in the URL, URL construction or the connection fails, and the
-		// caught error yields an empty response.
+		// caught error is rethrown.
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String serviceHost = (String) aurigaProperties.get("service.host");
 		String serviceHostPort = (String) aurigaProperties.get("service.port");
@@ -43,8 +43,8 @@ public class WSDeleteVersionClient extends JAXWSAbstractBaseClient {
 
 	
 	/**
-	 * Never throws for call failures. Any exception is printed and a freshly constructed
-	 * ServiceResponse is returned, so callers cannot tell a failed call from an empty reply.
+	 * Any exception of the call is rethrown unchecked, so callers can tell a failed call from an
+	 * empty reply.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 
@@ -66,10 +66,10 @@ public class WSDeleteVersionClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
-		// Reached on failure too, logging the default response's return value.
+		// Reached only after a successful call.
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 
 		return serviceResponse;

@@ -29,7 +29,7 @@ public class WSDelPrivilegiClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		// Keys "service.host" and "service.port" are read as strings. If either is absent, the
-		// text "null" enters the URL and the call fails into an empty response.
+		// text "null" enters the URL and the call fails with an exception.
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String serviceHost = (String) aurigaProperties.get("service.host");
 		String serviceHostPort = (String) aurigaProperties.get("service.port");
@@ -42,8 +42,8 @@ public class WSDelPrivilegiClient extends JAXWSAbstractBaseClient {
 
 	
 	/**
-	 * Never throws for call failures. Exceptions are printed and an empty ServiceResponse is
-	 * returned, so callers cannot tell failure from an empty reply.
+	 * Exceptions of the call are rethrown unchecked, so callers can tell failure from an empty
+	 * reply.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 
@@ -64,10 +64,10 @@ public class WSDelPrivilegiClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
-		// Also reached after a failure, logging the default response.
+		// Reached only after a successful call.
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 
 		return serviceResponse;

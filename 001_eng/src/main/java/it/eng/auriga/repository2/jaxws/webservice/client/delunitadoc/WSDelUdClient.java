@@ -28,8 +28,8 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse = new ServiceResponse();
 
-		// Absent "service.host" or "service.port" puts "null" into the URL, so the call fails and
-		// an empty response comes back.
+		// Absent "service.host" or "service.port" puts "null" into the URL, so the call fails with
+		// an exception.
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String serviceHost = (String) aurigaProperties.get("service.host");
 		String serviceHostPort = (String) aurigaProperties.get("service.port");
@@ -42,8 +42,7 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 
 	
 	/**
-	 * Never throws for call failures. Exceptions are printed and an empty ServiceResponse is
-	 * returned, indistinguishable from an empty reply.
+	 * Exceptions of the call are rethrown unchecked, so a failure is not taken for an empty reply.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 
@@ -64,10 +63,10 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
-		// Also runs after a failure, logging the default response.
+		// Runs only after a successful call.
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 
 		return serviceResponse;

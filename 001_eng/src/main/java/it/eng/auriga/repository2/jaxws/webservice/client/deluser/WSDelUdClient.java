@@ -30,7 +30,7 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		// A missing "service.host" or "service.port" yields "null" in the URL, so the call fails
-		// and an empty response is returned.
+		// with an exception.
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String serviceHost = (String) aurigaProperties.get("service.host");
 		String serviceHostPort = (String) aurigaProperties.get("service.port");
@@ -43,8 +43,7 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 
 	
 	/**
-	 * Never throws for call failures. Exceptions are printed and an empty ServiceResponse is
-	 * returned.
+	 * Exceptions of the call are rethrown unchecked.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 
@@ -65,10 +64,10 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
-		// Also runs after a failure, logging the default response.
+		// Runs only after a successful call.
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 
 		return serviceResponse;

@@ -29,7 +29,7 @@ public class WSEstremiIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		// Absent "service.host" or "service.port" makes the URL contain "null", so the call fails
-		// and an empty response is returned.
+		// with an exception.
 		AurigaProperties aurigaProperties = new AurigaProperties();
 		String serviceHost = (String) aurigaProperties.get("service.host");
 		String serviceHostPort = (String) aurigaProperties.get("service.port");
@@ -42,8 +42,8 @@ public class WSEstremiIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 
 	
 	/**
-	 * Never throws for call failures. Any exception is printed and a new empty ServiceResponse is
-	 * returned, so failure looks like an empty reply.
+	 * Any exception of the call is rethrown unchecked, so failure does not look like an empty
+	 * reply.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 
@@ -65,10 +65,10 @@ public class WSEstremiIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
-		// Also reached after a failure, logging the default response.
+		// Reached only after a successful call.
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());
 
 		return serviceResponse;

@@ -38,7 +38,7 @@ public class WSExtractFilesInFolderClient {
 			WSIExtractFilesInFolder servicePort = service.getPort(WSIExtractFilesInFolder.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

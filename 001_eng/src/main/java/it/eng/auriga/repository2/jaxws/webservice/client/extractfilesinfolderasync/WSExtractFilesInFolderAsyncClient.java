@@ -40,7 +40,7 @@ public class WSExtractFilesInFolderAsyncClient extends JAXWSAbstractBaseClient {
 			WSIExtractFilesInFolderAsync servicePort = service.getPort(WSIExtractFilesInFolderAsync.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

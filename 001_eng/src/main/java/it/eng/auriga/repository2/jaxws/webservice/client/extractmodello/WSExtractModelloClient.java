@@ -38,7 +38,7 @@ public class WSExtractModelloClient {
 			WSIExtractModello servicePort = service.getPort(WSIExtractModello.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

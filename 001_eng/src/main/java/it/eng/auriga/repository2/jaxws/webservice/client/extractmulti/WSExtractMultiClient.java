@@ -40,7 +40,7 @@ public class WSExtractMultiClient extends JAXWSAbstractBaseClient {
 			WSIExtractMulti servicePort = service.getPort(WSIExtractMulti.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

@@ -57,7 +57,7 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 			WSIExtractOne servicePort = service.getPort(WSIExtractOne.class);
 			serviceResponse =  servicePort.serviceOperation(serviceRequest);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

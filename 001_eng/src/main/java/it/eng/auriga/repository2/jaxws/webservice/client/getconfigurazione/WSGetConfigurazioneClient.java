@@ -45,7 +45,7 @@ public class WSGetConfigurazioneClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		System.out.println("callService with serviceRequest");
 
-		// This empty response is what the caller gets whenever any step below throws.
+		// This empty response is replaced by the service's; any step below that throws is rethrown.
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
@@ -59,9 +59,8 @@ public class WSGetConfigurazioneClient extends JAXWSAbstractBaseClient {
 			WSIGetConfigurazione port = ss.getPort(WSIGetConfigurazione.class);
 			serviceResponse = port.serviceOperation(serviceRequest);
 		} catch (Exception ex) {
-			// The exception only reaches standard error, and the empty response above is returned
-			// in its place.
-			ex.printStackTrace();
+			// The exception is rethrown unchecked to the caller.
+			throw new RuntimeException(ex);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

@@ -45,7 +45,8 @@ public class WSGetListaNotificheUdClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		System.out.println("callService with serviceRequest");
 
-		// This empty response is returned unchanged if anything in the try block throws.
+		// This empty response is replaced by the service's; anything in the try block that throws
+		// is rethrown.
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
@@ -59,9 +60,8 @@ public class WSGetListaNotificheUdClient extends JAXWSAbstractBaseClient {
 			WSIGetListaNotificheUd port = ss.getPort(WSIGetListaNotificheUd.class);
 			serviceResponse = port.serviceOperation(serviceRequest);
 		} catch (Exception ex) {
-			// The exception is printed only, and the caller receives the empty response created
-			// above.
-			ex.printStackTrace();
+			// The exception is rethrown unchecked to the caller.
+			throw new RuntimeException(ex);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

@@ -45,7 +45,8 @@ public class WSGetListaVersioniDocClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		System.out.println("callService with serviceRequest");
 
-		// This empty response is what comes back when any step in the try block throws.
+		// This empty response is replaced by the service's; any step in the try block that throws
+		// is rethrown.
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
@@ -59,8 +60,8 @@ public class WSGetListaVersioniDocClient extends JAXWSAbstractBaseClient {
 			WSIGetListaVersioniDoc port = ss.getPort(WSIGetListaVersioniDoc.class);
 			serviceResponse = port.serviceOperation(serviceRequest);
 		} catch (Exception ex) {
-			// The exception goes only to standard error, and the caller gets the empty response.
-			ex.printStackTrace();
+			// The exception is rethrown unchecked to the caller.
+			throw new RuntimeException(ex);
 		}
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

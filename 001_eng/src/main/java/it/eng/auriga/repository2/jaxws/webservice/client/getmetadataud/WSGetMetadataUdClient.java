@@ -55,7 +55,7 @@ public class WSGetMetadataUdClient extends JAXWSAbstractBaseClient {
 	        serviceResponse = ws.serviceOperation(serviceRequest);
 	     
 	    } catch (Exception e){
-	        e.printStackTrace();
+	        throw new RuntimeException(e);
 	    }
 		
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

@@ -42,7 +42,7 @@ public class WSLoginMimeClient extends JAXWSAbstractBaseClient {
 		try {
 			URL url = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLoginMime");            
 			// The service QName must match the WSDL exactly, otherwise Service.create throws and
-			// the empty response is returned.
+			// the exception is rethrown.
 			QName qname = new QName("http://loginmime.webservices.repository2.auriga.eng.it", "WSLoginMimeService");
 
 			Service service = Service.create(url, qname);
@@ -50,7 +50,7 @@ public class WSLoginMimeClient extends JAXWSAbstractBaseClient {
 			WSILoginMime servicePort = service.getPort(WSILoginMime.class);
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}	
 
 		// serviceResponse is never null at this point, since it is initialised before the try and

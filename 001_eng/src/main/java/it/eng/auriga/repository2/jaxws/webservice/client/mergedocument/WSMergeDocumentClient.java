@@ -64,7 +64,7 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 			WSIMergeDocument servicePort = service.getPort(WSIMergeDocument.class);
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}	
 
 		aLogger.debug("serviceResponse: " + serviceResponse.getServiceReturn());

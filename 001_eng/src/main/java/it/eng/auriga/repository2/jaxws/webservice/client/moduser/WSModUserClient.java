@@ -48,7 +48,7 @@ public class WSModUserClient extends JAXWSAbstractBaseClient {
             serviceResponse = servicePort.serviceOperation(serviceRequest);
             
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         
         aLogger.debug( "serviceResponse: " + serviceResponse.getServiceReturn());

@@ -66,7 +66,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
             serviceResponse = servicePort.serviceOperation(serviceRequest);
             
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         
         aLogger.debug( "serviceResponse: " + serviceResponse.getServiceReturn());

@@ -58,7 +58,7 @@ public class WSRemoveFolderFromFavouriteClient extends JAXWSAbstractBaseClient{
 	        serviceResponse = service_port.serviceOperation(serviceRequest );
 
 		 } catch (Exception e) {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 
 		aLogger.debug("serviceResponse: "+ serviceResponse.getServiceReturn());

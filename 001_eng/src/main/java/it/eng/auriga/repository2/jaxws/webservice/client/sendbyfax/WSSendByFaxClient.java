@@ -64,7 +64,7 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 			
 		}catch(Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;

@@ -46,7 +46,7 @@ public class WSSendRepositoryDocsByFaxClient extends JAXWSAbstractBaseClient
 			
 		}catch(Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		aLogger.debug("serviceResponse: "+serviceResponse.getServiceReturn());
 		return serviceResponse;

@@ -58,7 +58,7 @@ public class WSSincronizzaEventoEgrClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 
 		}
 

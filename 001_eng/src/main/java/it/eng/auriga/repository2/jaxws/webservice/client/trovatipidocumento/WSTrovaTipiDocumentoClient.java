@@ -43,8 +43,8 @@ public class WSTrovaTipiDocumentoClient extends JAXWSAbstractBaseClient{
 	}	
 
 	/**
-	 * Any failure is caught and printed, so callers always get a non-null ServiceResponse; on
-	 * error it is the freshly built empty one, not an exception.
+	 * Any failure is rethrown unchecked, so callers get either the service's response or an
+	 * exception.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest, String serviceHost, String serviceHostPort) {
 		aLogger.debug("callService with serviceRequest");
@@ -66,7 +66,7 @@ public class WSTrovaTipiDocumentoClient extends JAXWSAbstractBaseClient{
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();    
+			throw new RuntimeException(e);    
 		}
 
 		aLogger.debug("serviceResponse: " +serviceResponse.getServiceReturn());
