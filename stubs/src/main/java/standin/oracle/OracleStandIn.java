@@ -230,6 +230,9 @@ public class OracleStandIn implements Driver {
 					throw new SQLException("Missing IN or OUT parameter at index: " + i, "99999", 17041);
 				}
 			}
+			if (function && !registered.containsKey(1)) {
+				throw new SQLException("ORA-06550: the function result at index 1 is not registered as OUT", "65000", 6550);
+			}
 			Map<Integer, Object> inputs = new TreeMap<Integer, Object>();
 			for (Map.Entry<Integer, Object> e : bound.entrySet()) {
 				inputs.put(e.getKey(), e.getValue() == NULL ? null : e.getValue());

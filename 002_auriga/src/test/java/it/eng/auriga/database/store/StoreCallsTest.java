@@ -10,10 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.beans.PropertyDescriptor;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -90,7 +92,18 @@ class StoreCallsTest {
 		}
 		Map<String, Object> before = values(wrapper);
 		setBean.invoke(impl, bean);
-		impl.getClass().getMethod("execute", Connection.class).invoke(impl, connection);
+		List<CallableStatement> prepared = new ArrayList<CallableStatement>();
+		Connection tracking = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class }, (p, m, a) -> {
+			Object result = m.invoke(connection, a);
+			if (result instanceof CallableStatement) {
+				prepared.add((CallableStatement) result);
+			}
+			return result;
+		});
+		impl.getClass().getMethod("execute", Connection.class).invoke(impl, tracking);
+		for (CallableStatement statement : prepared) {
+			assertTrue(statement.isClosed(), "statement left open");
+		}
 
 		List<Call> calls = OracleStandIn.calls();
 		assertEquals(1, calls.size());
