@@ -2,11 +2,14 @@ package it.eng.auriga.repository2.jaxws.webservice.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -110,20 +113,27 @@ class RepositoryClientsTest {
 		String service = client.getClass().getSimpleName().replace("Client", "");
 
 		Object result;
-		if (client.getClass().getSimpleName().equals("WSMergeDocumentClient")) {
-			result = client.getClass().getMethod("callService", File[].class).invoke(client, (Object) files);
-		} else if (client.getClass().getSimpleName().equals("WSConvertToPdfClient")) {
-			ConvertToPdfRequest request = new ConvertToPdfRequest();
-			request.setUserName("mrossi");
-			request.setPassword("secret");
-			request.setExtension("docx");
-			result = client.getClass().getMethod("callService", ConvertToPdfRequest.class, File[].class).invoke(client, request, files);
-			result = result.getClass().getMethod("getServiceReturn").invoke(result);
-		} else {
-			result = ((ServiceResponse) client.getClass().getMethod("callService", ServiceRequest.class, File[].class).invoke(client,
-					request(service), files)).getServiceReturn();
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			if (client.getClass().getSimpleName().equals("WSMergeDocumentClient")) {
+				result = client.getClass().getMethod("callService", File[].class).invoke(client, (Object) files);
+			} else if (client.getClass().getSimpleName().equals("WSConvertToPdfClient")) {
+				ConvertToPdfRequest request = new ConvertToPdfRequest();
+				request.setUserName("mrossi");
+				request.setPassword("secret");
+				request.setExtension("docx");
+				result = client.getClass().getMethod("callService", ConvertToPdfRequest.class, File[].class).invoke(client, request, files);
+				result = result.getClass().getMethod("getServiceReturn").invoke(result);
+			} else {
+				result = ((ServiceResponse) client.getClass().getMethod("callService", ServiceRequest.class, File[].class).invoke(client,
+						request(service), files)).getServiceReturn();
+			}
+		} finally {
+			System.setOut(console);
 		}
-
+		assertFalse(printed.toString().contains("secret"), "the password went to standard output");
 		assertNotNull(result);
 		assertTrue(((String) result).startsWith(service + " answered"), (String) result);
 		assertTrue(((String) result).endsWith(" attachments=2"), (String) result);
