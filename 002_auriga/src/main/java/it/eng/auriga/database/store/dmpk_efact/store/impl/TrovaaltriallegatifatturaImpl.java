@@ -76,8 +76,7 @@ public void execute(Connection pConnection) throws SQLException {
 
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "parametro_1", 1, Types.INTEGER, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "codidconnectiontokenin", 2, Types.VARCHAR, pConnection);
-		// The literal 3 is the JDBC code of Types.DECIMAL.
-		doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, 3, pConnection);
+		doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, Types.DECIMAL, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "filtriio", 4, Types.CLOB, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "colorderbyio", 5, Types.VARCHAR, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "flgdescorderbyio", 6, Types.VARCHAR, pConnection);

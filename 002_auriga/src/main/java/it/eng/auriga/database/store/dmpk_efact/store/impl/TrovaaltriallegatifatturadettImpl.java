@@ -62,8 +62,7 @@ public void execute(Connection pConnection) throws SQLException {
 
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "parametro_1", 1, Types.INTEGER, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "codidconnectiontokenin", 2, Types.VARCHAR, pConnection);
-		// The literal 3 is the JDBC code of Types.DECIMAL.
-		doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, 3, pConnection);
+		doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, Types.DECIMAL, pConnection);
 		doUtil.settingParameterOnStore(stmt, bean,wrapper, "idkeyin", 4, Types.VARCHAR, pConnection);
 
 

@@ -68,8 +68,7 @@ public class Trovaclienticc_bdbImpl {
 
 				doUtil.settingParameterOnStore(stmt, bean,wrapper, "parametro_1", 1, java.sql.Types.INTEGER, pConnection);
 				doUtil.settingParameterOnStore(stmt, bean,wrapper, "codidconnectiontokenin", 2, java.sql.Types.VARCHAR, pConnection);
-				// The literal 3 is the JDBC code of Types.DECIMAL.
-				doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, 3, pConnection);
+				doUtil.settingParameterOnStore(stmt, bean,wrapper, "iduserlavoroin", 3, java.sql.Types.DECIMAL, pConnection);
 				doUtil.settingParameterOnStore(stmt, bean,wrapper, "filtriin", 4, java.sql.Types.CLOB, pConnection);
 				doUtil.settingParameterOnStore(stmt, bean,wrapper, "colorderbyio", 5, java.sql.Types.VARCHAR, pConnection);
 				doUtil.settingParameterOnStore(stmt, bean,wrapper, "flgdescorderbyio", 6, java.sql.Types.VARCHAR, pConnection);

@@ -45,21 +45,20 @@ public class TrovalottibatchImpl {
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction() , pStatement);
 			}
-			// Codes are java.sql.Types values: 4 INTEGER, 2005 CLOB, 12 VARCHAR. Positions 4, 5,
-			// 6, 8 and 9 are also set below, so they are in/out; 12, 13 and 15 to 18 are output
+			// Positions 4, 5, 6, 8 and 9 are also set below, so they are in/out; 12, 13 and 15 to 18 are output
 			// only.
-			pStatement.registerOutParameter(1, 4);
-			pStatement.registerOutParameter(4, 2005);
-			pStatement.registerOutParameter(5, 12);
-			pStatement.registerOutParameter(6, 12);
-			pStatement.registerOutParameter(8, 4);
-			pStatement.registerOutParameter(9, 4);
-			pStatement.registerOutParameter(12, 4);
-			pStatement.registerOutParameter(13, 4);
-			pStatement.registerOutParameter(15, 2005);
-			pStatement.registerOutParameter(16, 12);
-			pStatement.registerOutParameter(17, 4);
-			pStatement.registerOutParameter(18, 12);
+			pStatement.registerOutParameter(1, Types.INTEGER);
+			pStatement.registerOutParameter(4, Types.CLOB);
+			pStatement.registerOutParameter(5, Types.VARCHAR);
+			pStatement.registerOutParameter(6, Types.VARCHAR);
+			pStatement.registerOutParameter(8, Types.INTEGER);
+			pStatement.registerOutParameter(9, Types.INTEGER);
+			pStatement.registerOutParameter(12, Types.INTEGER);
+			pStatement.registerOutParameter(13, Types.INTEGER);
+			pStatement.registerOutParameter(15, Types.CLOB);
+			pStatement.registerOutParameter(16, Types.VARCHAR);
+			pStatement.registerOutParameter(17, Types.INTEGER);
+			pStatement.registerOutParameter(18, Types.VARCHAR);
 			
 			HibernateStoreUtil myStore = new HibernateStoreUtil();
 			BeanWrapperImpl beanWrapper = BeanPropertyUtility.getBeanWrapper(bean);

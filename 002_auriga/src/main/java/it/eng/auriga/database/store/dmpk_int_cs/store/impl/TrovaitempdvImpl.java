@@ -51,37 +51,35 @@ public class TrovaitempdvImpl {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 			}
 		
-			// Type codes are java.sql.Types values: 4 is INTEGER, 12 VARCHAR, 3 DECIMAL, 2005
-			// CLOB.
-			final int typeParameter_1 = 4;
+			final int typeParameter_1 = java.sql.Types.INTEGER;
 			final int indexParameter_1 = 1;
 			call.registerOutParameter(indexParameter_1,typeParameter_1);
-			final int typeOfParametoRecord =2005;
+			final int typeOfParametoRecord =java.sql.Types.CLOB;
 			// Positions 4, 5, 6, 8 and 9 are registered here and also bound as inputs below, so
 			// they are in/out. Registration has to happen before execute.
 			final int indexfiltriio = 4;
 			call.registerOutParameter(indexfiltriio,typeOfParametoRecord);
 			final int indexcolorderbyio = 5;
-			call.registerOutParameter(indexcolorderbyio,12);
+			call.registerOutParameter(indexcolorderbyio,java.sql.Types.VARCHAR);
 			final int indexflgdescorderbyio = 6;
-			call.registerOutParameter(indexflgdescorderbyio,12);
+			call.registerOutParameter(indexflgdescorderbyio,java.sql.Types.VARCHAR);
 			final int indexnropaginaio = 8;
-			call.registerOutParameter(indexnropaginaio,4);
+			call.registerOutParameter(indexnropaginaio,java.sql.Types.INTEGER);
 			final int indexbachsizeio = 9;
-			call.registerOutParameter(indexbachsizeio,4);
+			call.registerOutParameter(indexbachsizeio,java.sql.Types.INTEGER);
 			// Positions 12, 13 and 15 to 18 are output only and receive no input value.
 			final int indexnrototrecout = 12;
-			call.registerOutParameter(indexnrototrecout,4);
+			call.registerOutParameter(indexnrototrecout,java.sql.Types.INTEGER);
 			final int indexnrorecinpaginaout = 13;
-			call.registerOutParameter(indexnrorecinpaginaout,4);
+			call.registerOutParameter(indexnrorecinpaginaout,java.sql.Types.INTEGER);
 			final int indexresultout = 15;
 			call.registerOutParameter(indexresultout,typeOfParametoRecord);
 			final int indexerrcontextout = 16;
-			call.registerOutParameter(indexerrcontextout,12);
+			call.registerOutParameter(indexerrcontextout,java.sql.Types.VARCHAR);
 			final int indexerrcodeout = 17;
-			call.registerOutParameter(indexerrcodeout,4);
+			call.registerOutParameter(indexerrcodeout,java.sql.Types.INTEGER);
 			final int indexerrmsgout = 18;
-			call.registerOutParameter(indexerrmsgout,12);
+			call.registerOutParameter(indexerrmsgout,java.sql.Types.VARCHAR);
 			
 			HibernateStoreUtil hibStoreUtil = new HibernateStoreUtil();
 			
@@ -92,47 +90,47 @@ public class TrovaitempdvImpl {
 			final String parameterOneName = "parametro_1";
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1,connection);
 			final String codidconnectiontokeninName = "codidconnectiontokenin";
-			final int codidconnectiontokeninType = 12;
+			final int codidconnectiontokeninType = java.sql.Types.VARCHAR;
 			final int codidconnectiontokeninIndex = 2;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, codidconnectiontokeninName, codidconnectiontokeninIndex, codidconnectiontokeninType,connection);
 			final String iduserlavoroinName = "iduserlavoroin";
-			final int iduserlavoroinType = 3;
+			final int iduserlavoroinType = java.sql.Types.DECIMAL;
 			final int iduserlavoroinIndex = 3;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, iduserlavoroinName, iduserlavoroinIndex, iduserlavoroinType,connection);
 			final String filtriioName = "filtriio";
 			final int filtriioIndex = 4;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, filtriioName, filtriioIndex, typeOfParametoRecord,connection);
 			final String colorderbyioName = "colorderbyio";
-			final int colorderbyioType = 12;
+			final int colorderbyioType = java.sql.Types.VARCHAR;
 			final int colorderbyioIndex = 5;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, colorderbyioName, colorderbyioIndex, colorderbyioType,connection);
 			final String flgdescorderbyioName = "flgdescorderbyio";
-			final int flgdescorderbyioType = 12;
+			final int flgdescorderbyioType = java.sql.Types.VARCHAR;
 			final int flgdescorderbyioIndex = 6;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgdescorderbyioName, flgdescorderbyioIndex, flgdescorderbyioType,connection);
 			final String flgsenzapaginazioneinName = "flgsenzapaginazionein";
-			final int flgsenzapaginazioneinType = 4;
+			final int flgsenzapaginazioneinType = java.sql.Types.INTEGER;
 			final int flgsenzapaginazioneinIndex = 7;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgsenzapaginazioneinName, flgsenzapaginazioneinIndex, flgsenzapaginazioneinType,connection);
 			final String nropaginaioName = "nropaginaio";
-			final int nropaginaioType = 4;
+			final int nropaginaioType = java.sql.Types.INTEGER;
 			final int nropaginaioIndex = 8;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, nropaginaioName, nropaginaioIndex, nropaginaioType,connection);
 			final String bachsizeioName = "bachsizeio";
-			final int bachsizeioType = 4;
+			final int bachsizeioType = java.sql.Types.INTEGER;
 			final int bachsizeioIndex = 9;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, bachsizeioName, bachsizeioIndex, bachsizeioType,connection);
 			final String overflowlimitinName = "overflowlimitin";
-			final int overflowlimitinType = 4;
+			final int overflowlimitinType = java.sql.Types.INTEGER;
 			final int overflowlimitinIndex = 10;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, overflowlimitinName, overflowlimitinIndex, overflowlimitinType,connection);
 			final String flgsenzatotinName = "flgsenzatotin";
-			final int flgsenzatotinType = 4;
+			final int flgsenzatotinType = java.sql.Types.INTEGER;
 			final int flgsenzatotinIndex = 11;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgsenzatotinName, flgsenzatotinIndex, flgsenzatotinType,connection);
 			
 			final String flgbatchsearchinName = "flgbatchsearchin";
-			final int flgbatchsearchinType = 4;
+			final int flgbatchsearchinType = java.sql.Types.INTEGER;
 			final int flgbatchsearchinIndex = 14;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgbatchsearchinName, flgbatchsearchinIndex, flgbatchsearchinType,connection);
 			
@@ -147,16 +145,16 @@ public class TrovaitempdvImpl {
 			// properties are overwritten with what the function returned.
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1);
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, filtriioName, indexfiltriio, typeOfParametoRecord);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, colorderbyioName, indexcolorderbyio, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, flgdescorderbyioName, indexflgdescorderbyio, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, nropaginaioName, indexnropaginaio, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, bachsizeioName, indexbachsizeio, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "nrototrecout", indexnrototrecout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "nrorecinpaginaout", indexnrorecinpaginaout, 4);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, colorderbyioName, indexcolorderbyio, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, flgdescorderbyioName, indexflgdescorderbyio, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, nropaginaioName, indexnropaginaio, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, bachsizeioName, indexbachsizeio, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "nrototrecout", indexnrototrecout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "nrorecinpaginaout", indexnrorecinpaginaout, java.sql.Types.INTEGER);
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "resultout", indexresultout, typeOfParametoRecord);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, 12);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, java.sql.Types.VARCHAR);
 			
 		}catch (Exception e){
 			

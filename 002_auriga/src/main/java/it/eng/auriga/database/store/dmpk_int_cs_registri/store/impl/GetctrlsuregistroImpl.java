@@ -42,20 +42,19 @@ public class GetctrlsuregistroImpl {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 			}
 		
-			// Type codes are java.sql.Types values: 4 INTEGER, 12 VARCHAR.
-			final int typeParameter_1 = 4;
+			final int typeParameter_1 = java.sql.Types.INTEGER;
 			final int indexParameter_1 = 1;
 			call.registerOutParameter(indexParameter_1,typeParameter_1);
-			final int indexmimetypeout = 4;
-			call.registerOutParameter(indexmimetypeout,12);
+			final int indexmimetypeout = java.sql.Types.INTEGER;
+			call.registerOutParameter(indexmimetypeout,java.sql.Types.VARCHAR);
 			final int indexflgrichfirmaout = 5;
-			call.registerOutParameter(indexflgrichfirmaout,4);
+			call.registerOutParameter(indexflgrichfirmaout,java.sql.Types.INTEGER);
 			final int indexerrcontextout = 6;
-			call.registerOutParameter(indexerrcontextout,12);
+			call.registerOutParameter(indexerrcontextout,java.sql.Types.VARCHAR);
 			final int indexerrcodeout = 7;
-			call.registerOutParameter(indexerrcodeout,4);
+			call.registerOutParameter(indexerrcodeout,java.sql.Types.INTEGER);
 			final int indexerrmsgout = 8;
-			call.registerOutParameter(indexerrmsgout,12);
+			call.registerOutParameter(indexerrmsgout,java.sql.Types.VARCHAR);
 			
 			HibernateStoreUtil hibStoreUtil = new HibernateStoreUtil();
 			
@@ -64,11 +63,11 @@ public class GetctrlsuregistroImpl {
 			final String parameterOneName = "parametro_1";
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1,connection);
 			final String nomecartellaftpinName = "nomecartellaftpin";
-			final int nomecartellaftpinType = 12;
+			final int nomecartellaftpinType = java.sql.Types.VARCHAR;
 			final int nomecartellaftpinIndex = 2;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, nomecartellaftpinName, nomecartellaftpinIndex, nomecartellaftpinType,connection);
 			final String nomefileregistroinName = "nomefileregistroin";
-			final int nomefileregistroinType = 12;
+			final int nomefileregistroinType = java.sql.Types.VARCHAR;
 			final int nomefileregistroinIndex = 3;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, nomefileregistroinName, nomefileregistroinIndex, nomefileregistroinType,connection);
 			
@@ -81,11 +80,11 @@ public class GetctrlsuregistroImpl {
 			
 			// Property names must match the bean's. Each value is read from the position given.
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "mimetypeout", indexmimetypeout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "flgrichfirmaout", indexflgrichfirmaout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, 12);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "mimetypeout", indexmimetypeout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "flgrichfirmaout", indexflgrichfirmaout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, java.sql.Types.VARCHAR);
 			
 		}catch (Exception e){
 			

@@ -42,16 +42,15 @@ public class RegistraversamentoImpl {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 			}
 		
-			// Type codes are java.sql.Types values: 4 INTEGER, 12 VARCHAR.
-			final int typeParameter_1 = 4;
+			final int typeParameter_1 = java.sql.Types.INTEGER;
 			final int indexParameter_1 = 1;
 			call.registerOutParameter(indexParameter_1,typeParameter_1);
 			final int indexerrcontextout = 6;
-			call.registerOutParameter(indexerrcontextout,12);
+			call.registerOutParameter(indexerrcontextout,java.sql.Types.VARCHAR);
 			final int indexerrcodeout = 7;
-			call.registerOutParameter(indexerrcodeout,4);
+			call.registerOutParameter(indexerrcodeout,java.sql.Types.INTEGER);
 			final int indexerrmsgout = 8;
-			call.registerOutParameter(indexerrmsgout,12);
+			call.registerOutParameter(indexerrmsgout,java.sql.Types.VARCHAR);
 			
 			HibernateStoreUtil hibStoreUtil = new HibernateStoreUtil();
 			
@@ -60,20 +59,20 @@ public class RegistraversamentoImpl {
 			final String parameterOneName = "parametro_1";
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1,connection);
 			final String idregistroinName = "idregistroin";
-			final int idregistroinType = 12;
+			final int idregistroinType = java.sql.Types.VARCHAR;
 			final int idregistroinIndex = 2;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, idregistroinName, idregistroinIndex, idregistroinType,connection);
 			final String idsipinName = "idsipin";
-			final int idsipinType = 12;
+			final int idsipinType = java.sql.Types.VARCHAR;
 			final int idsipinIndex = 3;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, idsipinName, idsipinIndex, idsipinType,connection);
 			// Both flags are bound as INTEGER.
 			final String flgrollbckfullinName = "flgrollbckfullin";
-			final int flgrollbckfullinType = 4;
+			final int flgrollbckfullinType = java.sql.Types.INTEGER;
 			final int flgrollbckfullinIndex = 4;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgrollbckfullinName, flgrollbckfullinIndex, flgrollbckfullinType,connection);
 			final String flgautocommitinName = "flgautocommitin";
-			final int flgautocommitinType = 4;
+			final int flgautocommitinType = java.sql.Types.INTEGER;
 			final int flgautocommitinIndex = 5;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgautocommitinName, flgautocommitinIndex, flgautocommitinType,connection);
 			
@@ -85,9 +84,9 @@ public class RegistraversamentoImpl {
 			}
 			
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, 12);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, java.sql.Types.VARCHAR);
 			
 		}catch (Exception e){
 			

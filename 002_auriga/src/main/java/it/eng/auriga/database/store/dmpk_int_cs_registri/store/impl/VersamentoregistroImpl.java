@@ -42,21 +42,20 @@ public class VersamentoregistroImpl {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 			}
 		
-			// Type codes are java.sql.Types values: 4 INTEGER, 12 VARCHAR, 2005 CLOB.
-			final int typeParameter_1 = 4;
+			final int typeParameter_1 = java.sql.Types.INTEGER;
 			final int indexParameter_1 = 1;
 			call.registerOutParameter(indexParameter_1,typeParameter_1);
 			final int indexidsipout = 3;
-			call.registerOutParameter(indexidsipout,12);
+			call.registerOutParameter(indexidsipout,java.sql.Types.VARCHAR);
 			// The manifest is registered as a CLOB and read back with the same type code.
 			final int indexsipmanifestout = 4;
-			call.registerOutParameter(indexsipmanifestout,2005);
+			call.registerOutParameter(indexsipmanifestout,java.sql.Types.CLOB);
 			final int indexerrcontextout = 7;
-			call.registerOutParameter(indexerrcontextout,12);
+			call.registerOutParameter(indexerrcontextout,java.sql.Types.VARCHAR);
 			final int indexerrcodeout = 8;
-			call.registerOutParameter(indexerrcodeout,4);
+			call.registerOutParameter(indexerrcodeout,java.sql.Types.INTEGER);
 			final int indexerrmsgout = 9;
-			call.registerOutParameter(indexerrmsgout,12);
+			call.registerOutParameter(indexerrmsgout,java.sql.Types.VARCHAR);
 			
 			HibernateStoreUtil hibStoreUtil = new HibernateStoreUtil();
 			
@@ -65,15 +64,15 @@ public class VersamentoregistroImpl {
 			final String parameterOneName = "parametro_1";
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1,connection);
 			final String idregistroinName = "idregistroin";
-			final int idregistroinType = 12;
+			final int idregistroinType = java.sql.Types.VARCHAR;
 			final int idregistroinIndex = 2;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, idregistroinName, idregistroinIndex, idregistroinType,connection);
 			final String flgrollbckfullinName = "flgrollbckfullin";
-			final int flgrollbckfullinType = 4;
+			final int flgrollbckfullinType = java.sql.Types.INTEGER;
 			final int flgrollbckfullinIndex = 5;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgrollbckfullinName, flgrollbckfullinIndex, flgrollbckfullinType,connection);
 			final String flgautocommitinName = "flgautocommitin";
-			final int flgautocommitinType = 4;
+			final int flgautocommitinType = java.sql.Types.INTEGER;
 			final int flgautocommitinIndex = 6;
 			hibStoreUtil.settingParameterOnStore(call, bean, bWrapper, flgautocommitinName, flgautocommitinIndex, flgautocommitinType,connection);
 			
@@ -86,11 +85,11 @@ public class VersamentoregistroImpl {
 			
 			// Property names must match the bean's. Each value is read from the position given.
 			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, parameterOneName, indexParameter_1, typeParameter_1);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "idsipout", indexidsipout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "sipmanifestout", indexsipmanifestout, 2005);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, 12);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, 4);
-			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, 12);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "idsipout", indexidsipout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "sipmanifestout", indexsipmanifestout, java.sql.Types.CLOB);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcontextout", indexerrcontextout, java.sql.Types.VARCHAR);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errcodeout", indexerrcodeout, java.sql.Types.INTEGER);
+			hibStoreUtil.settinParameterOnBean(call, bean, bWrapper, "errmsgout", indexerrmsgout, java.sql.Types.VARCHAR);
 			
 		}catch (Exception e){
 			

@@ -40,10 +40,10 @@ public class AddvarlistaxmlsezcacheImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 			call.registerOutParameter(2,Types.CLOB);
-	        // 12 is Types.VARCHAR. Indexes 5-7 are output only and are never bound as inputs.
-	        call.registerOutParameter(5,12);
+	        // Indexes 5-7 are output only and are never bound as inputs.
+	        call.registerOutParameter(5,Types.VARCHAR);
 	        call.registerOutParameter(6,Types.INTEGER);
-	        call.registerOutParameter(7,12);
+	        call.registerOutParameter(7,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
@@ -51,7 +51,7 @@ public class AddvarlistaxmlsezcacheImpl {
 		    // Index 2 is both set here and registered as an OUT parameter above, so the XML passes
 		    // through as IN OUT and is overwritten on the bean after execution.
 		    util.settingParameterOnStore(call,bean,wrapperbean,"xmlsezionecacheio",2,java.sql.Types.CLOB,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"nomevariabilein",3,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"nomevariabilein",3,Types.VARCHAR,connection);
 		    util.settingParameterOnStore(call,bean,wrapperbean,"xmllistain",4,java.sql.Types.CLOB,connection);
 		    // esecuzione della store
 	        call.execute();
@@ -61,9 +61,9 @@ public class AddvarlistaxmlsezcacheImpl {
 	        // setting dei parametri di uscita
 		    util.settinParameterOnBean(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"xmlsezionecacheio",2,java.sql.Types.CLOB);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",6,java.sql.Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	// SQL error 1013 with state 72000 is a cancelled call. It is reported as a plain
 		    	// "Chiusura forzata" exception without the cause. Every other failure is wrapped.

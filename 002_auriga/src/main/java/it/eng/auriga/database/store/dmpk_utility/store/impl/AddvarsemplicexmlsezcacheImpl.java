@@ -38,11 +38,11 @@ public class AddvarsemplicexmlsezcacheImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 			call.registerOutParameter(2,Types.CLOB);
-	        // 12 is Types.VARCHAR. Indexes 5-7 only receive values back: an error context, a code
+	        // Indexes 5-7 only receive values back: an error context, a code
 	        // and a message.
-	        call.registerOutParameter(5,12);
+	        call.registerOutParameter(5,Types.VARCHAR);
 	        call.registerOutParameter(6,Types.INTEGER);
-	        call.registerOutParameter(7,12);
+	        call.registerOutParameter(7,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
@@ -50,10 +50,10 @@ public class AddvarsemplicexmlsezcacheImpl {
 		    // Index 2 is bound as input and also registered as output, so this XML section goes in
 		    // and comes back replaced.
 		    util.settingParameterOnStore(call,bean,wrapperbean,"xmlsezionecacheio",2,java.sql.Types.CLOB,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"nomevariabilein",3,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"nomevariabilein",3,Types.VARCHAR,connection);
 		    // The plain value goes in as VARCHAR, where the list variant of this call passes a
 		    // CLOB.
-		    util.settingParameterOnStore(call,bean,wrapperbean,"valoresemplicein",4,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"valoresemplicein",4,Types.VARCHAR,connection);
 		    // esecuzione della store
 	        call.execute();
 		    // The statement is unregistered only after execute has returned.
@@ -62,9 +62,9 @@ public class AddvarsemplicexmlsezcacheImpl {
 	        // setting dei parametri di uscita
 		    util.settinParameterOnBean(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"xmlsezionecacheio",2,java.sql.Types.CLOB);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",6,java.sql.Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;

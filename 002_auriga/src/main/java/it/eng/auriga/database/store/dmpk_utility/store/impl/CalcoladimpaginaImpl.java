@@ -39,11 +39,11 @@ public class CalcoladimpaginaImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 	        call.registerOutParameter(5,Types.INTEGER);
-	        // 12 is Types.VARCHAR. Indexes 5-8 are pure outputs, and none of them is bound as an
+	        // Indexes 5-8 are pure outputs, and none of them is bound as an
 	        // input.
-	        call.registerOutParameter(6,12);
+	        call.registerOutParameter(6,Types.VARCHAR);
 	        call.registerOutParameter(7,Types.INTEGER);
-	        call.registerOutParameter(8,12);
+	        call.registerOutParameter(8,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
@@ -64,9 +64,9 @@ public class CalcoladimpaginaImpl {
 		    // The page size is read only after execute. Reading out parameters before execution
 		    // would fail.
 		    util.settinParameterOnBean(call,bean,wrapperbean,"dimpaginaout",5,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",6,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",6,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",7,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",8,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",8,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;

@@ -35,18 +35,18 @@ public class ConvertdatisogginternoImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 	        call.registerOutParameter(4,Types.ARRAY,"STRING_VARRAY");
-	        call.registerOutParameter(6,12);
+	        call.registerOutParameter(6,Types.VARCHAR);
 	        call.registerOutParameter(7,Types.INTEGER);
-	        call.registerOutParameter(8,12);
+	        call.registerOutParameter(8,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
 		    util.settingParameterOnStore(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER,connection);
 		    // Inputs skip index 4, because that slot is the array output. They continue at 5 and
 		    // 9.
-		    util.settingParameterOnStore(call,bean,wrapperbean,"codidconnectiontokenin",2,12,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"datisoggintin",3,12,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"tsrifin",5,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"codidconnectiontokenin",2,Types.VARCHAR,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"datisoggintin",3,Types.VARCHAR,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"tsrifin",5,Types.VARCHAR,connection);
 		    // Index 9 is the last placeholder in the call string. Adding an argument requires one
 		    // more "?" there.
 		    util.settingParameterOnStore(call,bean,wrapperbean,"flgnodecodificasoggin",9,Types.INTEGER,connection);
@@ -60,9 +60,9 @@ public class ConvertdatisogginternoImpl {
 		    // The array is copied to the bean as datisoggintout, and the bean property has to
 		    // accept an array value.
 		    util.settinParameterOnBean(call,bean,wrapperbean,"datisoggintout",4,Types.ARRAY);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",6,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",6,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",7,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",8,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",8,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;

@@ -36,10 +36,10 @@ public class CtrldatiindirizzoImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 			call.registerOutParameter(3,Types.CLOB);
-	        // 12 is Types.VARCHAR. Indexes 7-9 return the error context, code and message.
-	        call.registerOutParameter(7,12);
+	        // Indexes 7-9 return the error context, code and message.
+	        call.registerOutParameter(7,Types.VARCHAR);
 	        call.registerOutParameter(8,Types.INTEGER);
-	        call.registerOutParameter(9,12);
+	        call.registerOutParameter(9,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
@@ -49,7 +49,7 @@ public class CtrldatiindirizzoImpl {
 		    util.settingParameterOnStore(call,bean,wrapperbean,"iddominioin",2,Types.DECIMAL,connection);
 		    util.settingParameterOnStore(call,bean,wrapperbean,"datiindirizzoxmlio",3,java.sql.Types.CLOB,connection);
 		    // The validity timestamp is passed as a VARCHAR string, not as a date type.
-		    util.settingParameterOnStore(call,bean,wrapperbean,"tsvldin",4,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"tsvldin",4,Types.VARCHAR,connection);
 		    util.settingParameterOnStore(call,bean,wrapperbean,"flgindobbligin",5,Types.INTEGER,connection);
 		    util.settingParameterOnStore(call,bean,wrapperbean,"flgsoloindinviarioin",6,Types.INTEGER,connection);
 		    // esecuzione della store
@@ -61,9 +61,9 @@ public class CtrldatiindirizzoImpl {
 		    util.settinParameterOnBean(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER);
 		    // The XML on the bean is replaced by the version the procedure returns.
 		    util.settinParameterOnBean(call,bean,wrapperbean,"datiindirizzoxmlio",3,java.sql.Types.CLOB);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",7,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",7,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",8,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",9,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",9,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;

@@ -36,11 +36,11 @@ public class CtrldatisoggesternoImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 			call.registerOutParameter(3,Types.CLOB);
-	        // 12 is Types.VARCHAR. Indexes 4-6 are output only and carry the error context, code
+	        // Indexes 4-6 are output only and carry the error context, code
 	        // and message.
-	        call.registerOutParameter(4,12);
+	        call.registerOutParameter(4,Types.VARCHAR);
 	        call.registerOutParameter(5,Types.INTEGER);
-	        call.registerOutParameter(6,12);
+	        call.registerOutParameter(6,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
@@ -60,9 +60,9 @@ public class CtrldatisoggesternoImpl {
 		    // The XML on the bean is overwritten with the checked version returned by the
 		    // procedure.
 		    util.settinParameterOnBean(call,bean,wrapperbean,"datisoggxmlio",3,java.sql.Types.CLOB);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",4,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",4,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",5,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",6,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",6,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;

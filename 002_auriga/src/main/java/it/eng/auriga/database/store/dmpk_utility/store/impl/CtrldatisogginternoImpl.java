@@ -36,16 +36,16 @@ public class CtrldatisogginternoImpl {
 	        call.registerOutParameter(1,Types.INTEGER);
 	        // register dei parametri out
 			call.registerOutParameter(4,Types.CLOB);
-	        // 12 is Types.VARCHAR. Indexes 5-7 are output only and are not bound as inputs.
-	        call.registerOutParameter(5,12);
+	        // Indexes 5-7 are output only and are not bound as inputs.
+	        call.registerOutParameter(5,Types.VARCHAR);
 	        call.registerOutParameter(6,Types.INTEGER);
-	        call.registerOutParameter(7,12);
+	        call.registerOutParameter(7,Types.VARCHAR);
 	        HibernateStoreUtil util = new HibernateStoreUtil();
 	        BeanWrapperImpl wrapperbean = BeanPropertyUtility.getBeanWrapper(bean);
 	        // setting dei parametri di ingresso
 		    util.settingParameterOnStore(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"codidconnectiontokenin",2,12,connection);
-		    util.settingParameterOnStore(call,bean,wrapperbean,"flgsoggperin",3,12,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"codidconnectiontokenin",2,Types.VARCHAR,connection);
+		    util.settingParameterOnStore(call,bean,wrapperbean,"flgsoggperin",3,Types.VARCHAR,connection);
 		    util.settingParameterOnStore(call,bean,wrapperbean,"datisoggxmlio",4,java.sql.Types.CLOB,connection);
 		    // The two flags sit at indexes 8 and 9, after the error outputs. The call string must
 		    // keep nine placeholders in total for this to work.
@@ -60,9 +60,9 @@ public class CtrldatisogginternoImpl {
 		    util.settinParameterOnBean(call,bean,wrapperbean,"parametro_1",1,Types.INTEGER);
 		    // The subject XML on the bean is replaced by the procedure's returned version.
 		    util.settinParameterOnBean(call,bean,wrapperbean,"datisoggxmlio",4,java.sql.Types.CLOB);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errcontextout",5,Types.VARCHAR);
 		    util.settinParameterOnBean(call,bean,wrapperbean,"errcodeout",6,Types.INTEGER);
-		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,12);
+		    util.settinParameterOnBean(call,bean,wrapperbean,"errmsgout",7,Types.VARCHAR);
 		    }catch (Exception e) 	{
 		    	if (e instanceof SQLException) {
 		    		SQLException pSqlException = (SQLException)e;
