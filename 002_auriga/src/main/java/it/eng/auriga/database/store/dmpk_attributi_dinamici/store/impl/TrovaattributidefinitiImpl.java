@@ -40,7 +40,7 @@ public class TrovaattributidefinitiImpl {
 			// used below.
 			stmt = conn.prepareCall("{? = call DMPK_ATTRIBUTI_DINAMICI.TROVAATTRIBUTIDEFINITI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?," +
 					"?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean utente = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean utente = SubjectUtil.subject.get();
 			// The statement is registered under the current subject's transaction id only when
 			// that id is non-empty. It is removed again only when execute returns normally.
 			if(StringUtils.isNotEmpty(utente.getUuidtransaction())) {

@@ -32,7 +32,7 @@ public class CaricacontfoglioximportImpl {
 		try {
 			// Index 1 is the return value, and the ten procedure arguments take indexes 2 to 11.
 			stmt = conn.prepareCall("{? = call DMPK_BMANAGER.CARICACONTFOGLIOXIMPORT(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean utente = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean utente = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(utente.getUuidtransaction())) {
 				HibernateUtil.addStatement(utente.getUuidtransaction(), stmt);
 			}

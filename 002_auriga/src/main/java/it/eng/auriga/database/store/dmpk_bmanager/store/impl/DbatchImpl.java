@@ -32,7 +32,7 @@ public class DbatchImpl {
 		try {
 			// Index 1 is the return value, and the eight procedure arguments take indexes 2 to 9.
 			stmt = conn.prepareCall("{? = call DMPK_BMANAGER.DBATCH(?,?,?,?,?,?,?,?)}");
-			SubjectBean utente = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean utente = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(utente.getUuidtransaction())) {
 				HibernateUtil.addStatement(utente.getUuidtransaction(), stmt);
 			}

@@ -32,7 +32,7 @@ public class Fsuplaod_elabattrfolderImpl {
 		try {
 			// Index 1 is the return value, and the seven procedure arguments take indexes 2 to 8.
 			stmt = conn.prepareCall("{? = call DMPK_BMANAGER.FSUPLAOD_ELABATTRFOLDER(?,?,?,?,?,?,?)}");
-			SubjectBean utente = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean utente = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(utente.getUuidtransaction())) {
 				HibernateUtil.addStatement(utente.getUuidtransaction(), stmt);
 			}

@@ -34,7 +34,7 @@ public class Fsuplaod_verifyfolderImpl {
 	  		// 2 to 4 are inputs, 5 to 8 outputs.
 	  		oracleCStmt = connection.prepareCall("{? = call DMPK_BMANAGER.FSUPLAOD_VERIFYFOLDER(?,?,?,?,?,?,?)}");
 	  		
-	  		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	  		SubjectBean subject = SubjectUtil.subject.get();
 	  		// While the call runs, the statement is kept under the subject's transaction id, but
 	  		// only when that id is non-empty.
 	  		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -35,7 +35,7 @@ public class GetbatchwithlockImpl {
 	  		// them together.
 	  		oracleCStmt = connection.prepareCall("{? = call DMPK_BMANAGER.GETBATCHWITHLOCK(?,?,?,?,?,?,?,?,?,?,?)}");
 	  		
-	  		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	  		SubjectBean subject = SubjectUtil.subject.get();
 	  		// The statement is registered under the transaction id only while one is set, and
 	  		// removed right after execute, before the outputs are read.
 	  		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -35,7 +35,7 @@ public class GetfeedbackelabdocslistImpl {
 	  		// order matters.
 	  		oracleCStmt = connection.prepareCall("{? = call DMPK_BMANAGER.GETFEEDBACKELABDOCSLIST(?,?,?,?,?,?,?,?,?,?)}");
 	  		
-	  		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	  		SubjectBean subject = SubjectUtil.subject.get();
 	  		// The statement is tracked under the subject's transaction id for the duration of
 	  		// execute only, and only when that id is non-empty.
 	  		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

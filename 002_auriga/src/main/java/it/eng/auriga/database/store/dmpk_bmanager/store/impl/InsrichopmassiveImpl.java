@@ -35,7 +35,7 @@ public class InsrichopmassiveImpl {
 	  		// both the registrations and the bindings.
 	  		oracleCStmt = connection.prepareCall("{? = call DMPK_BMANAGER.INSRICHOPMASSIVE(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 	  		
-	  		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	  		SubjectBean subject = SubjectUtil.subject.get();
 	  		// The statement is kept under the subject's transaction id only while the call
 	  		// executes, and only if that id is non-empty.
 	  		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -44,7 +44,7 @@ public class TrovaoggrichopbatchmassivaImpl {
 			lCallableStatement = connection.prepareCall("{? = call DMPK_BMANAGER.TROVAOGGRICHOPBATCHMASSIVA(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// If the current subject is null, this throws a NullPointerException, which the catch
 			// below wraps as an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when an id is present.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), lCallableStatement);

@@ -43,7 +43,7 @@ public class TrovarichopbatchmassiveImpl {
 		{
 			lCallableStatement = connection.prepareCall("{? = call DMPK_BMANAGER.TROVARICHOPBATCHMASSIVE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// A null subject throws here, and the catch below turns it into an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when the subject carries
 			// one.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

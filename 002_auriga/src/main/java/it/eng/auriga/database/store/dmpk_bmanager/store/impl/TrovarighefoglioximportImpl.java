@@ -43,7 +43,7 @@ public class TrovarighefoglioximportImpl {
 		{
 			lCallableStatement = connection.prepareCall("{? = call DMPK_BMANAGER.TROVARIGHEFOGLIOXIMPORT(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// If no subject is present this throws, and the catch wraps it as an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The registration under the transaction id happens only when an id exists.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), lCallableStatement);

@@ -42,7 +42,7 @@ public class UpdbatchImpl {
 		{
 			lCallableStatement = connection.prepareCall("{? = call DMPK_BMANAGER.UPDBATCH(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// A null subject throws here, and the catch wraps it as an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), lCallableStatement);
 			}

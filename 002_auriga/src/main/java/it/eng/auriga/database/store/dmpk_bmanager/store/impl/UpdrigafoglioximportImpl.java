@@ -42,7 +42,7 @@ public class UpdrigafoglioximportImpl {
 		{
 			lCallableStatement = connection.prepareCall("{? = call DMPK_BMANAGER.UPDRIGAFOGLIOXIMPORT(?,?,?,?,?,?,?,?,?,?)}");
 			// A null subject throws here, and the catch turns it into an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), lCallableStatement);
 			}

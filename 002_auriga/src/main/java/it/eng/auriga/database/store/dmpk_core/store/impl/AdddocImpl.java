@@ -39,7 +39,7 @@ public class AdddocImpl {
 			// indexes 2 to 12; every index below must match this layout.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDDOC(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// With a transaction id on the current subject the statement is registered under it
 			// while it runs; with a null or empty id nothing is registered.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

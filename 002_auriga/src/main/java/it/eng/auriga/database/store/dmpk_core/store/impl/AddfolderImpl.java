@@ -41,7 +41,7 @@ public class AddfolderImpl {
 			// 10.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDFOLDER(?,?,?,?,?,?,?,?,?)}");
 			//Gestione dell'eventuale concatenazione su sessione
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// The statement is tied to the subject's transaction id only when that id is
 			// non-empty, and it is released after execute.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

@@ -38,7 +38,7 @@ public class AddtofavouritesImpl {
 			// The ten placeholders are indexes 2 to 11, with index 1 as the return value.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDTOFAVOURITES(?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// Registration under a non-empty transaction id lasts only until execute completes; on
 			// failure it is not removed here.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

@@ -41,7 +41,7 @@ public class AddtorecentImpl {
 			// 15.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDTORECENT(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			//Gestione dell'eventuale concatenazione su sessione
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// Only a non-empty transaction id on the subject causes the statement to be
 			// registered, and later removed after a successful execute.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

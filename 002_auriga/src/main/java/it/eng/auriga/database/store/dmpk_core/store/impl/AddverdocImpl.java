@@ -39,7 +39,7 @@ public class AddverdocImpl {
 			// The ten placeholders are indexes 2 to 11, with index 1 as the return value.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDVERDOC(?,?,?,?,?,?,?,?,?,?)}");
 			//Gestione dell'eventuale concatenazione su sessione
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// The statement is registered under a non-empty transaction id while it runs and
 			// removed after execute succeeds.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

@@ -40,7 +40,7 @@ public class AddworkspaceImpl {
 			// The nine placeholders are indexes 2 to 10, with index 1 as the return value.
 			pCallableStatement = connection.prepareCall("{? = call DMPK_CORE.ADDWORKSPACE(?,?,?,?,?,?,?,?,?)}");
 			//Gestione dell'eventuale concatenazione su sessione
-			SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subj = SubjectUtil.subject.get();
 			// Registration under the transaction id happens only when the id is non-empty, and it
 			// is removed only after a successful execute.
 			if (StringUtils.isNotEmpty(subj.getUuidtransaction())) {

@@ -32,7 +32,7 @@ public class CtrlpresenzaregnumsuudImpl {
 			// The call text has 9 placeholders: index 1 is the function result and procedure
 			// argument n sits at JDBC index n+1, so the 8 arguments use indexes 2 to 9.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.CTRLPRESENZAREGNUMSUUD(?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when one is present; with
 			// an empty id it is neither added nor removed.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -32,7 +32,7 @@ public class Del_ud_doc_verImpl {
 			// 13 placeholders: index 1 takes the function result and the 12 procedure arguments
 			// follow at indexes 2 to 13.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.DEL_UD_DOC_VER(?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
 			}

@@ -33,7 +33,7 @@ public class DelfolderImpl {
 			// 14 placeholders: the result at index 1 plus 13 arguments, so procedure argument n is
 			// JDBC index n+1.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.DELFOLDER(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
 			}

@@ -32,7 +32,7 @@ public class DelworkspaceImpl {
 			// 12 placeholders: the function result at index 1, then 11 procedure arguments at
 			// indexes 2 to 12.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.DELWORKSPACE(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
 			}

@@ -32,7 +32,7 @@ public class ExplodetreenodeImpl {
 			// 11 placeholders: the result at index 1 and 10 arguments after it, so argument n is
 			// JDBC index n+1.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.EXPLODETREENODE(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
 			}

@@ -32,7 +32,7 @@ public class FindfascinarchivioImpl {
 			// 8 placeholders: index 1 holds the function result and the 7 arguments take indexes 2
 			// to 8.
 			statement = (CallableStatement) pConnection.prepareCall("{? = call DMPK_CORE.FINDFASCINARCHIVIO(?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
 			}

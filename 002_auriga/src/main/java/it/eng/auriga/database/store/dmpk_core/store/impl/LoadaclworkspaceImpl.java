@@ -34,7 +34,7 @@ public class LoadaclworkspaceImpl {
 			// The "? =" result takes index 1, so procedure argument n sits at index n+1. Inputs
 			// are at 2 to 4 and outputs at 5 to 10.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOADACLWORKSPACE(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is added under the subject's transaction id only when one is set. It
 			// is removed under the same id after execute.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -38,7 +38,7 @@ public class LoaddettworkspaceImpl {
 			// Index 1 is the function result, so argument n is at index n+1. The seventeen
 			// arguments fill indexes 2 to 18.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOADDETTWORKSPACE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is given to HibernateUtil only when the subject's transaction id is
 			// non-empty.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -34,7 +34,7 @@ public class LockdocImpl {
 			// With the result at index 1, the eleven arguments occupy 2 to 12. Inputs and outputs
 			// interleave: 6 and 7 are outputs between inputs 5 and 8.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOCKDOC(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), st);
 			}

@@ -33,7 +33,7 @@ public class LockfolderImpl {
 			// There are ten arguments after the result slot: inputs at 2 to 5 and 7 to 8, outputs
 			// at 6 and 9 to 11.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOCKFOLDER(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is handed to HibernateUtil only when the subject has a non-empty
 			// transaction id.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -34,7 +34,7 @@ public class LockudImpl {
 			// Index 1 holds the function result, so the ten arguments are at 2 to 11. Inputs are
 			// at 2 to 5 and 7 to 8.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOCKUD(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is registered by transaction id only when the subject carries one.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), st);

@@ -34,7 +34,7 @@ public class LockworkspaceImpl {
 			// With the result at index 1, argument n is at index n+1. Outputs are at 6 and 9 to
 			// 11, and inputs are everywhere else from 2 to 8.
 			st = connection.prepareCall("{? = call DMPK_CORE.LOCKWORKSPACE(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is handed to HibernateUtil only for a non-empty transaction id, and
 			// removed with the same id after execute.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -35,7 +35,7 @@ try{
 // Index 1 is the function result, so the ten arguments occupy indices 2 to 11.
 st = aconnection.prepareCall("{? = call DMPK_CORE.RECOVERWORKSPACE(?,?,?,?,?,?,?,?,?,?)}");
 // Aggiunta statement alla mappa
-SubjectBean subject = ((SubjectBean)SubjectUtil.subject.get());
+SubjectBean subject = (SubjectUtil.subject.get());
 // The statement is registered under the transaction id only while it runs. With an empty id it is
 // never registered.
 if(StringUtils.isNotEmpty(subject.getUuidtransaction())){		

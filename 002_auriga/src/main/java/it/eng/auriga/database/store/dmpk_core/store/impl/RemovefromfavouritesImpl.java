@@ -33,7 +33,7 @@ try{
 // shifting every later index.
 st = aconnection.prepareCall("{? = call DMPK_CORE.REMOVEFROMFAVOURITES(?,?,?,?,?,?,?,?,?,?)}");
 // Aggiunta statement alla mappa
-SubjectBean subject = ((SubjectBean)SubjectUtil.subject.get());
+SubjectBean subject = (SubjectUtil.subject.get());
 // Only a non-empty transaction id gets the statement registered, and removal uses the same test.
 if(StringUtils.isNotEmpty(subject.getUuidtransaction())){		
 	HibernateUtil.addStatement(subject.getUuidtransaction(), st);			

@@ -32,7 +32,7 @@ try{
 // Twelve arguments plus the result give indices 1 to 13.
 st = aconnection.prepareCall("{? = call DMPK_CORE.REMOVEFROMSEZAREALAV(?,?,?,?,?,?,?,?,?,?,?,?)}");
 // Aggiunta statement alla mappa
-SubjectBean subject = ((SubjectBean)SubjectUtil.subject.get());
+SubjectBean subject = (SubjectUtil.subject.get());
 // The statement is registered under the transaction id only when that id is non-empty.
 if(StringUtils.isNotEmpty(subject.getUuidtransaction())){		
 	HibernateUtil.addStatement(subject.getUuidtransaction(), st);			

@@ -33,7 +33,7 @@ try{
 // after the outputs.
 st = aconnection.prepareCall("{? = call DMPK_CORE.SETACLFOLDER(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 // Aggiunta statement alla mappa
-SubjectBean subject = ((SubjectBean)SubjectUtil.subject.get());
+SubjectBean subject = (SubjectUtil.subject.get());
 // The statement is registered under the transaction id only when one is present, and it is removed
 // after execute under the same condition.
 if(StringUtils.isNotEmpty(subject.getUuidtransaction())){		

@@ -32,7 +32,7 @@ try{
 // Seventeen arguments plus the result give indices 1 to 18.
 st = aconnection.prepareCall("{? = call DMPK_CORE.SETACLUD(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 // Aggiunta statement alla mappa
-SubjectBean subject = ((SubjectBean)SubjectUtil.subject.get());
+SubjectBean subject = (SubjectUtil.subject.get());
 // Registration under the transaction id happens only for a non-empty id, and removal mirrors it
 // after execute.
 if(StringUtils.isNotEmpty(subject.getUuidtransaction())){		

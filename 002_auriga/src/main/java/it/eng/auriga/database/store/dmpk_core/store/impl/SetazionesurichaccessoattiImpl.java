@@ -35,7 +35,7 @@ public class SetazionesurichaccessoattiImpl {
 			// 13 are outputs. Every index used below must keep to this order.
 			call = connection.prepareCall("{? = call DMPK_CORE.SETAZIONESURICHACCESSOATTI(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// While the call runs, the statement is registered under the subject's transaction id,
 			// if there is one. A null subject fails here and reaches the caller as a wrapped
 			// SQLException.

@@ -34,7 +34,7 @@ public class SetregnumudImpl {
 			// outputs.
 			call = connection.prepareCall("{? = call DMPK_CORE.SETREGNUMUD(?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the subject's transaction id only while execute
 			// runs. A null subject ends up as a wrapped SQLException.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

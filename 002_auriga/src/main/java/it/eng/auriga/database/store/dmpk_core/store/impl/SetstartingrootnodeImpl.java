@@ -34,7 +34,7 @@ public class SetstartingrootnodeImpl {
 			// outputs.
 			call = connection.prepareCall("{? = call DMPK_CORE.SETSTARTINGROOTNODE(?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction id only while it executes. A null
 			// subject ends up as a wrapped SQLException.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

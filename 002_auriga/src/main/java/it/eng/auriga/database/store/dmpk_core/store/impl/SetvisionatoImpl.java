@@ -34,7 +34,7 @@ public class SetvisionatoImpl {
 			// outputs.
 			call = connection.prepareCall("{? = call DMPK_CORE.SETVISIONATO(?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the subject's transaction id only for the duration
 			// of execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

@@ -34,7 +34,7 @@ public class TestpresenzafileImpl {
 			// outputs.
 			call = connection.prepareCall("{? = call DMPK_CORE.TESTPRESENZAFILE(?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only while execute runs. A null
 			// subject becomes a wrapped SQLException.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

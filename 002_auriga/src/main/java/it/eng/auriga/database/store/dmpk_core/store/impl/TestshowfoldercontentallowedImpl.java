@@ -34,7 +34,7 @@ public class TestshowfoldercontentallowedImpl {
 			// outputs.
 			call = connection.prepareCall("{? = call DMPK_CORE.TESTSHOWFOLDERCONTENTALLOWED(?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the subject's transaction id only during execute. A
 			// null subject becomes a wrapped SQLException.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

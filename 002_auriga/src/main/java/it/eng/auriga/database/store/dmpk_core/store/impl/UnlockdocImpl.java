@@ -43,7 +43,7 @@ public class UnlockdocImpl {
 		try {
 			// Index 1 is the function result and indices 2 to 10 are the nine arguments.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UNLOCKDOC(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction uuid only when the uuid is non-empty.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cs1);

@@ -45,7 +45,7 @@ public class UnlockfolderImpl {
 			// The leading placeholder is the function result, so argument n sits at index n+1,
 			// from 2 to 10.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UNLOCKFOLDER(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With an empty transaction uuid the statement is never added to the tracked set.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cs1);

@@ -42,7 +42,7 @@ public class UnlockudImpl {
 		try {
 			// Result at index 1, nine arguments at indices 2 to 10. Inputs are 2, 3, 4, 6 and 7.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UNLOCKUD(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction uuid only when one is set, and
 			// untracked right after execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

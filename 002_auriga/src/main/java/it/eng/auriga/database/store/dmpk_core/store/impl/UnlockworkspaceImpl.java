@@ -45,7 +45,7 @@ public class UnlockworkspaceImpl {
 			// One result placeholder plus nine arguments gives indices 1 to 10. Out indices are 1,
 			// 5, 8, 9 and 10.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UNLOCKWORKSPACE(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// Tracking is skipped entirely when the transaction uuid is empty.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cs1);

@@ -44,7 +44,7 @@ public class UpddocudImpl {
 			// Result at index 1 and arguments at indices 2 to 12. Inputs are 2 to 6, 8 and 9.
 			// Outputs are 7, 10, 11 and 12.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UPDDOCUD(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction uuid only when the uuid is non-empty.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cs1);

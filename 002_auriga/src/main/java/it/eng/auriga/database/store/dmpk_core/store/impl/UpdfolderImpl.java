@@ -44,7 +44,7 @@ public class UpdfolderImpl {
 			// Index 1 is the result and indices 2 to 14 are the arguments. Outputs are 1, 9, 12,
 			// 13 and 14; every other index is an input.
 			cs1 = conn.prepareCall("{? = call DMPK_CORE.UPDFOLDER(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// A statement is tracked only when the transaction uuid is non-empty, and untracked
 			// once execute returns.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

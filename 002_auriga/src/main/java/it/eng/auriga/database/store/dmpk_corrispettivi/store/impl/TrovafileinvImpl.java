@@ -38,7 +38,7 @@ public class TrovafileinvImpl {
 			call = connection.prepareCall("{? = call DMPK_CORRISPETTIVI.TROVAFILEINV(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
 			// Aggiungo la statement che sto utilizzando
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction uuid only while it runs. With an
 			// empty uuid, nothing is added or removed.
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {

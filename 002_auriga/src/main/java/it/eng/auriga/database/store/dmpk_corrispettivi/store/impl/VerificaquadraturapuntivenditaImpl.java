@@ -38,7 +38,7 @@ public class VerificaquadraturapuntivenditaImpl {
 			call = connection.prepareCall("{? = call DMPK_CORRISPETTIVI.VERIFICAQUADRATURAPUNTIVENDITA(?,?,?,?,?,?,?,?)}");
 
 			// Aggiungo la statement che sto utilizzando
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), call);
 			}

@@ -37,7 +37,7 @@ public class GetconntokenImpl {
 			call = connection.prepareCall("{? = call DMPK_CREDENTIAL_VAULT.GETCONNTOKEN(?,?,?,?,?,?,?,?,?,?,?)}");
 
 			// Aggiungo la statement che sto utilizzando
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), call);
 			}

@@ -36,7 +36,7 @@ public class GetusernameextImpl {
 			call = connection.prepareCall("{? = call DMPK_CREDENTIAL_VAULT.GETUSERNAMEEXT(?,?,?,?,?,?,?,?,?)}");
 
 			// Aggiungo la statement che sto utilizzando
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), call);
 			}

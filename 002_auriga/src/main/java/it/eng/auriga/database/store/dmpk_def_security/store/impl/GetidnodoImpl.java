@@ -45,7 +45,7 @@ public class GetidnodoImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.GETIDNODO(?,?,?,?,?,?,?,?)}");
 			// The subject is read from a per-thread holder, so this method must run on the thread
 			// that set it. A null subject throws here and is rethrown as an SQLException.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when that id is non-empty.
 			// Without an id the call runs unregistered.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))

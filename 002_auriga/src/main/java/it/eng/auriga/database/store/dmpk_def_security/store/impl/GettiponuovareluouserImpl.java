@@ -44,7 +44,7 @@ public class GettiponuovareluouserImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.GETTIPONUOVARELUOUSER(?,?,?,?,?,?,?,?)}");
 			// The subject comes from the current thread. The call must run on the thread that set
 			// it, and a null subject ends up rethrown as an SQLException.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// The statement is tied to the transaction id only when the id is non-empty.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))
 				HibernateUtil.addStatement(persistence.getUuidtransaction(), lCallableStatement);

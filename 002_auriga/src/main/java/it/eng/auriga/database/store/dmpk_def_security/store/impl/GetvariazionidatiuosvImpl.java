@@ -44,7 +44,7 @@ public class GetvariazionidatiuosvImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.GETVARIAZIONIDATIUOSV(?,?,?,?,?,?,?,?)}");
 			// The subject is held per thread. Without one on this thread, the call fails and is
 			// rethrown as an SQLException.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// Registration under the transaction id happens only for a non-empty id.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))
 				HibernateUtil.addStatement(persistence.getUuidtransaction(), lCallableStatement);

@@ -45,7 +45,7 @@ public class GrantprivsuoggdefcontestoImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.GRANTPRIVSUOGGDEFCONTESTO(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// The subject is read from the current thread. With no subject set, the call is
 			// rethrown as an SQLException.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when that id is non-empty.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))
 				HibernateUtil.addStatement(persistence.getUuidtransaction(), lCallableStatement);

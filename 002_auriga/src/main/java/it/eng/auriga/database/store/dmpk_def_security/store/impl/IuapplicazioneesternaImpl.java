@@ -44,7 +44,7 @@ public class IuapplicazioneesternaImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.IUAPPLICAZIONEESTERNA(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// The subject is taken from the current thread. If it is null, the failure is rethrown
 			// as an SQLException.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only for a non-empty id.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))
 				HibernateUtil.addStatement(persistence.getUuidtransaction(), lCallableStatement);

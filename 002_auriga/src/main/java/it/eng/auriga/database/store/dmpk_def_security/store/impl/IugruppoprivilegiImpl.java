@@ -43,7 +43,7 @@ public class IugruppoprivilegiImpl {
 			// to 15 are outputs, and the rest are inputs.
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_DEF_SECURITY.IUGRUPPOPRIVILEGI(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// The subject is held per thread. The call needs it set on the thread that runs it.
-			SubjectBean persistence = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean persistence = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only if the id is non-empty.
 			if(StringUtils.isNotEmpty(persistence.getUuidtransaction()))
 				HibernateUtil.addStatement(persistence.getUuidtransaction(), lCallableStatement);

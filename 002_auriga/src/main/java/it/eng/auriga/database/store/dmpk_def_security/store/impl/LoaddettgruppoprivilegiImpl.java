@@ -34,7 +34,7 @@ public class LoaddettgruppoprivilegiImpl {
             // Placeholder 1 is the function result and the other 13 are arguments 2 to 14 in
             // order, so every index below must match the signature.
             statement = con.prepareCall("{? = call DMPK_DEF_SECURITY.LOADDETTGRUPPOPRIVILEGI(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-            SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+            SubjectBean subject = SubjectUtil.subject.get();
             // The statement is recorded under the transaction id only when there is one; with an
             // empty id the call still runs but is not recorded.
             if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -33,7 +33,7 @@ public class LoaddettprofiloImpl {
         try {       
             // Placeholder 1 is the return value; arguments take indexes 2 to 9, eight in all.
             statement = con.prepareCall("{? = call DMPK_DEF_SECURITY.LOADDETTPROFILO(?,?,?,?,?,?,?,?)}");
-            SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+            SubjectBean subject = SubjectUtil.subject.get();
             if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
                 HibernateUtil.addStatement(subject.getUuidtransaction(), statement);
             }

@@ -31,7 +31,7 @@ public class ProfilaImpl {
 			
 			_statement = conn.prepareCall("{? = call DMPK_DEF_SECURITY.PROFILA(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean wsEnv = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean wsEnv = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(wsEnv.getUuidtransaction())) {
 				// Registering the statement under the transaction id lets other code reach it
 				// while it runs; it only happens when the current subject carries a transaction

@@ -31,7 +31,7 @@ public class RegistrazioneutentecommunityImpl {
 			
 			_statement = conn.prepareCall("{? = call DMPK_DEF_SECURITY.REGISTRAZIONEUTENTECOMMUNITY(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean wsEnv = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean wsEnv = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(wsEnv.getUuidtransaction())) {
 				HibernateUtil.addStatement(wsEnv.getUuidtransaction(), _statement);
 			}

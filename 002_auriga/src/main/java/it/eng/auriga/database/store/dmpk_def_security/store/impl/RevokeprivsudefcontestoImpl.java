@@ -31,7 +31,7 @@ public class RevokeprivsudefcontestoImpl {
 			
 			_statement = conn.prepareCall("{? = call DMPK_DEF_SECURITY.REVOKEPRIVSUDEFCONTESTO(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean wsEnv = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean wsEnv = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(wsEnv.getUuidtransaction())) {
 				// The statement is tracked under the subject's transaction id only when one is
 				// present, so that other code can reach the running call.

@@ -32,7 +32,7 @@ public class DdictionaryvalueImpl {
  		  	// result, 2-9 are inputs and 10-13 are outputs, and every index below must keep this
  		  	// position.
  		  	lCallableStatement = pConnection.prepareCall("{? = call DMPK_DIZIONARIO.DDICTIONARYVALUE(?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// If no subject is set, this line fails and the error surfaces as a wrapped
 			// SQLException. A null or empty transaction id skips the registration.
 			if (StringUtils.isNotEmpty( subject.getUuidtransaction() )) {

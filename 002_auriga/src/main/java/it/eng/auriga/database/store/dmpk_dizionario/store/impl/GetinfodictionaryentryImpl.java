@@ -31,7 +31,7 @@ public class GetinfodictionaryentryImpl {
  		  	// The return marker plus 6 arguments gives indexes 1 to 7. Index 1 is the result, 2 is
  		  	// the only input and 3-7 are outputs.
  		  	lCallableStatement = pConnection.prepareCall("{? = call DMPK_DIZIONARIO.GETINFODICTIONARYENTRY(?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// If no subject is set, the call fails here and is wrapped as SQLException. A null or
 			// empty transaction id skips the registration.
 			if (StringUtils.isNotEmpty( subject.getUuidtransaction() )) {

@@ -32,7 +32,7 @@ public class IudictionaryvalueImpl {
  		  	// 2-15 are inputs, 16-19 are outputs and 20-22 are inputs again. The numbers follow
  		  	// the function's argument order, not the order of the calls below.
  		  	lCallableStatement = pConnection.prepareCall("{? = call DMPK_DIZIONARIO.IUDICTIONARYVALUE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// If no subject is set, the call fails here and is wrapped as SQLException. A null or
 			// empty transaction id skips the registration.
 			if (StringUtils.isNotEmpty( subject.getUuidtransaction() )) {

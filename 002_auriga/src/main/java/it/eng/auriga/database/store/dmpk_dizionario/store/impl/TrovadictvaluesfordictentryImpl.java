@@ -32,7 +32,7 @@ public class TrovadictvaluesfordictentryImpl {
  		  	// Indexes 2-8, 11, 14, 15 and 22 are inputs only, 9, 10, 12 and 13 are in/out, and
  		  	// 16-21 are outputs.
  		  	lCallableStatement = pConnection.prepareCall("{? = call DMPK_DIZIONARIO.TROVADICTVALUESFORDICTENTRY(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// If no subject is set, the call fails here and is wrapped as SQLException. A null or
 			// empty transaction id skips the registration.
 			if (StringUtils.isNotEmpty( subject.getUuidtransaction() )) {

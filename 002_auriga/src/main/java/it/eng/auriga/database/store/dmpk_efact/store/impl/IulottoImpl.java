@@ -39,7 +39,7 @@ public class IulottoImpl{
 			// its arguments, so JDBC indexes run from 1 to 12.
 			st = con.prepareCall("{? = call DMPK_EFACT.IULOTTO(?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registers the statement under the subject's transaction id so it can be reached
 				// while the call runs; skipped when that id is empty.

@@ -38,7 +38,7 @@ public class IulottoeventiImpl{
 			// Twelve markers: the return value at index 1 plus eleven arguments at 2 to 12.
 			st = con.prepareCall("{? = call DMPK_EFACT.IULOTTOEVENTI(?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registers the statement under the subject's transaction id while the call runs;
 				// skipped when that id is empty.

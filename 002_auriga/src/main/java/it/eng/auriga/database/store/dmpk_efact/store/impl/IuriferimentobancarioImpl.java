@@ -39,7 +39,7 @@ public class IuriferimentobancarioImpl{
 			// trailing outputs sit at 15 to 18, so adding an input shifts every index after it.
 			st = con.prepareCall("{? = call DMPK_EFACT.IURIFERIMENTOBANCARIO(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registers the statement under the subject's transaction id while the call runs;
 				// skipped when that id is empty.

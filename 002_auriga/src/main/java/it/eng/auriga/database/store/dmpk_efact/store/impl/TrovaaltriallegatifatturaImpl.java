@@ -43,7 +43,7 @@ public void execute(Connection pConnection) throws SQLException {
 		// giving positions 1 to 18. Every index used below must stay inside that range.
 		stmt=pConnection.prepareCall("{? = call DMPK_EFACT.TROVAALTRIALLEGATIFATTURA(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-		SubjectBean subject= (SubjectBean)SubjectUtil.subject.get(); 
+		SubjectBean subject= SubjectUtil.subject.get(); 
 
 
 

@@ -40,7 +40,7 @@ public void execute(Connection pConnection) throws SQLException {
 		// back.
 		stmt=pConnection.prepareCall("{? = call DMPK_EFACT.TROVAALTRIALLEGATIFATTURADETT(?,?,?,?,?,?,?)}");
 
-		SubjectBean subject= (SubjectBean)SubjectUtil.subject.get(); 
+		SubjectBean subject= SubjectUtil.subject.get(); 
 
 
 

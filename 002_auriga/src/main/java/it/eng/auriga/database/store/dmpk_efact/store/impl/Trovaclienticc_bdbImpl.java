@@ -38,7 +38,7 @@ public class Trovaclienticc_bdbImpl {
 				// 19 is an input only, set last, and must match the last placeholder.
 				stmt=pConnection.prepareCall("{? = call DMPK_EFACT.TROVACLIENTICC_BDB(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-				SubjectBean subject= (SubjectBean)SubjectUtil.subject.get(); 
+				SubjectBean subject= SubjectUtil.subject.get(); 
 
 				
 				

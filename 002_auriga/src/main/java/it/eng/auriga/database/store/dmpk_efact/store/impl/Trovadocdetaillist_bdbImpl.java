@@ -39,7 +39,7 @@ public void execute(Connection pConnection) throws SQLException {
 		// run from 1 to 19.
 		stmt=pConnection.prepareCall("{? = call DMPK_EFACT.TROVADOCDETAILLIST_BDB(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-		SubjectBean subject= (SubjectBean)SubjectUtil.subject.get(); 
+		SubjectBean subject= SubjectUtil.subject.get(); 
 
 
 

@@ -55,7 +55,7 @@ public class TrovareportdestinatariImpl {
 					.prepareCall("{? = call DMPK_EFACT.TROVAREPORTDESTINATARI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// A null subject throws NullPointerException inside the try, and the catch rewraps it
 			// as SQLException.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when one is present.
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), call);

@@ -55,7 +55,7 @@ public class TrovareportfatturazioneImpl {
 					.prepareCall("{? = call DMPK_EFACT.TROVAREPORTFATTURAZIONE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// If no subject is available, the NullPointerException raised here is caught and
 			// rewrapped as SQLException.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when that id is
 				// non-empty.

@@ -56,7 +56,7 @@ public class TrovareportfatturazmaillinkImpl {
 					.prepareCall("{? = call DMPK_EFACT.TROVAREPORTFATTURAZMAILLINK(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// A null subject causes a NullPointerException inside the try, and the catch turns it
 			// into SQLException.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when one is present.
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), call);

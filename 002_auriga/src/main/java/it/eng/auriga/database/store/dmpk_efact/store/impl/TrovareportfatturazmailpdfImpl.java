@@ -56,7 +56,7 @@ public class TrovareportfatturazmailpdfImpl {
 					.prepareCall("{? = call DMPK_EFACT.TROVAREPORTFATTURAZMAILPDF(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// If the subject is null, the NullPointerException thrown here is caught and rewrapped
 			// as SQLException.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when that id is not
 				// empty.

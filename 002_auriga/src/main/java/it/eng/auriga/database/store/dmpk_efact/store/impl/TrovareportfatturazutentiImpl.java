@@ -29,7 +29,7 @@ public  class TrovareportfatturazutentiImpl {
 			// The leading ? is the function result at index 1. The 18 placeholders inside the call
 			// take indexes 2 to 19, and everything below is bound by position.
 			stmt = pCon.prepareCall("{? = call DMPK_EFACT.TROVAREPORTFATTURAZUTENTI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)(SubjectUtil.subject.get()); 
+			SubjectBean lSubjectBean = SubjectUtil.subject.get(); 
 			if(StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);
 			}

@@ -31,7 +31,7 @@ public  class TrovareportffirrImpl {
 		
 		try {
 			stmt = pCon.prepareCall("{? = call DMPK_EFACT.TROVAREPORTFFIRR(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)(SubjectUtil.subject.get()); 
+			SubjectBean lSubjectBean = SubjectUtil.subject.get(); 
 			// The statement is registered under the current transaction id only when that id is
 			// non-empty. It is unregistered once execute returns normally.
 			if(StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -29,7 +29,7 @@ public  class TrovareportkpiImpl {
 			// Index 1 holds the function result and the 18 inner placeholders map to indexes 2 to
 			// 19. Changing the procedure signature means renumbering every call below.
 			stmt = pCon.prepareCall("{? = call DMPK_EFACT.TROVAREPORTKPI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)(SubjectUtil.subject.get()); 
+			SubjectBean lSubjectBean = SubjectUtil.subject.get(); 
 			if(StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);
 			}

@@ -33,7 +33,7 @@ public  class TrovareportkpinestlemailforallImpl {
 			// The function result is index 1 and the 18 placeholders in parentheses are indexes 2
 			// to 19, all bound positionally below.
 			stmt = pCon.prepareCall("{? = call DMPK_EFACT.TROVAREPORTKPINESTLEMAILFORALL(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)(SubjectUtil.subject.get()); 
+			SubjectBean lSubjectBean = SubjectUtil.subject.get(); 
 			// The statement is registered under the transaction id only when that id is non-empty.
 			// It is removed again after execute returns.
 			if(StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())){

@@ -41,7 +41,7 @@ public class TrovareportkpinestlemailforsoImpl {
 			// Index 1 takes the function result and the 18 arguments take indices 2 to 19. Every
 			// index below must follow this placeholder order.
 			cstmt = con.prepareCall("{? = call DMPK_EFACT.TROVAREPORTKPINESTLEMAILFORSO"+"(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-		    SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		    SubjectBean subject = SubjectUtil.subject.get();
 			// registriamo lo statement nella mappa statements della transazione
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The statement is kept under the transaction uuid only while the call runs. With

@@ -40,7 +40,7 @@ public class TrovareportkpinestlestatiImpl {
 			// The leading placeholder is the return value at index 1, followed by 18 arguments at
 			// indices 2 to 19. The indices used below depend on this order.
 			cstmt = con.prepareCall("{? = call DMPK_EFACT.TROVAREPORTKPINESTLESTATI"+"(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-		    SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		    SubjectBean subject = SubjectUtil.subject.get();
 			// registriamo lo statement nella mappa statements della transazione
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The statement stays in the transaction's map only while it executes. Nothing is

@@ -40,7 +40,7 @@ public class TrovareportlottibucatiImpl {
 			// Index 1 is the return value and the 18 arguments fill indices 2 to 19. Registrations
 			// and bindings below must match these positions.
 			cstmt = con.prepareCall("{? = call DMPK_EFACT.TROVAREPORTLOTTIBUCATI"+"(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-		    SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		    SubjectBean subject = SubjectUtil.subject.get();
 			// registriamo lo statement nella mappa statements della transazione
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The statement is listed under the current transaction uuid for the duration of

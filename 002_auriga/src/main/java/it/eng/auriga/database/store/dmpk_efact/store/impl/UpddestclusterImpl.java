@@ -36,7 +36,7 @@ public class UpddestclusterImpl {
 			cs = con.prepareCall(sql);
 			// Reads the caller's subject from the thread-bound holder; a non-empty transaction id
 			// registers this statement under that id until execution ends.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();		
+			SubjectBean subject = SubjectUtil.subject.get();		
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){
 				HibernateUtil.addStatement(subject.getUuidtransaction(),cs);
 			}

@@ -33,7 +33,7 @@ public class IuusermassivoImpl {
 			// Placeholder 1 takes the return value, leaving 2 to 11 for the eleven-slot call.
 			String sql = "{? = call DMPK_EFACT2.IUUSERMASSIVO(?,?,?,?,?,?,?,?,?,?)}"; 
 			cs = con.prepareCall(sql);
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();		
+			SubjectBean subject = SubjectUtil.subject.get();		
 			// With a non-empty transaction id the statement is registered under it and removed
 			// again only after a successful execute.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){

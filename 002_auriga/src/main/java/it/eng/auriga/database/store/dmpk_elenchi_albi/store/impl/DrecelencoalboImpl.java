@@ -34,7 +34,7 @@ public class DrecelencoalboImpl {
 			// arguments.
 			String sql = "{? = call DMPK_ELENCHI_ALBI.DRECELENCOALBO(?,?,?,?,?,?,?,?,?,?,?,?)}"; 
 			cs = con.prepareCall(sql);
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();		
+			SubjectBean subject = SubjectUtil.subject.get();		
 			// A non-empty transaction id causes this statement to be registered under it while the
 			// call runs.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){

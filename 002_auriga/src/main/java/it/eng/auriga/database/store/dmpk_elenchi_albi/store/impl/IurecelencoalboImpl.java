@@ -34,7 +34,7 @@ public class IurecelencoalboImpl {
 			// 4 is both input and output.
 			String sql = "{? = call DMPK_ELENCHI_ALBI.IURECELENCOALBO(?,?,?,?,?,?,?,?,?,?,?,?,?)}"; 
 			cs = con.prepareCall(sql);
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();		
+			SubjectBean subject = SubjectUtil.subject.get();		
 			// A non-empty transaction id registers the statement under that id for the duration of
 			// the call.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){

@@ -37,7 +37,7 @@ public class AggiornaanagrafetipologiedocImpl {
 			// argument list.
 			call = connection.prepareCall("{? = call DMPK_GAE.AGGIORNAANAGRAFETIPOLOGIEDOC(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// While a transaction id is present, the statement is registered under it so other
 				// code can reach the running call; it is removed again only after a successful

@@ -36,7 +36,7 @@ public class AggiornaanagtipidocclientelaImpl {
 			// of the statement.
 			call = connection.prepareCall("{? = call DMPK_GAE.AGGIORNAANAGTIPIDOCCLIENTELA(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The statement is tied to the current transaction id only when one exists, and
 				// the link is dropped after a successful execute but not on failure.

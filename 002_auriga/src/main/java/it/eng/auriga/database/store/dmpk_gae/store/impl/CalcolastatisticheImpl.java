@@ -36,7 +36,7 @@ public class CalcolastatisticheImpl {
 			// index 5, after all inputs.
 			call = connection.prepareCall("{? = call DMPK_GAE.CALCOLASTATISTICHE(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The current transaction id, when present, keeps a handle to this statement until
 				// execute returns normally.

@@ -36,7 +36,7 @@ public class DdrpdvtipoImpl {
 			// from and copied back into parametro_1.
 			call = connection.prepareCall("{? = call DMPK_GAE.DDRPDVTIPO(?,?,?,?,?,?,?,?,?,?,?)}");
 									
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// When a transaction id is present, the statement stays registered under it until
 				// a successful execute removes it.

@@ -34,7 +34,7 @@ public class DsottoscrizionenotificamailImpl {
 			// index below depends on this offset.
 			st = conn.prepareCall("{? = call DMPK_GAE.DSOTTOSCRIZIONENOTIFICAMAIL(?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id before it runs. With
 			// no id, both this step and the removal after execute are skipped.

@@ -32,7 +32,7 @@ public class IupdvtipoImpl {
 			// Index 1 is the function result, so the twelve call arguments use indexes 2 to 13.
 			st = conn.prepareCall("{? = call DMPK_GAE.IUPDVTIPO(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id only while that id is
 			// non-empty. It is removed again once execute returns.

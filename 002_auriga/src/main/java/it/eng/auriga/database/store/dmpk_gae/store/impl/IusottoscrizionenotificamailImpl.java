@@ -33,7 +33,7 @@ public class IusottoscrizionenotificamailImpl {
 			// Index 1 is the function result, so the eleven call arguments use indexes 2 to 12.
 			st = conn.prepareCall("{? = call DMPK_GAE.IUSOTTOSCRIZIONENOTIFICAMAIL(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id before execution.
 			// With an empty id, this and the later removal are skipped.

@@ -34,7 +34,7 @@ public class LoaddettpdvtipoImpl {
 			// Indexes 2 to 4 are inputs, and 5 to 8 are outputs.
 			st = conn.prepareCall("{? = call DMPK_GAE.LOADDETTPDVTIPO(?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id only when that id is
 			// non-empty, and removed after execute.

@@ -34,7 +34,7 @@ public class LoaddettsottoscrizionenotificaImpl {
 			// Indexes 2 to 4 are inputs, and 5 to 8 are outputs.
 			st = conn.prepareCall("{? = call DMPK_GAE.LOADDETTSOTTOSCRIZIONENOTIFICA(?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id when one is set. The
 			// matching removal follows execute.

@@ -34,7 +34,7 @@ public class RegistraexportfileeventiImpl {
 			// Unlike the other calls, this one passes no connection token or user id.
 			st = conn.prepareCall("{? = call DMPK_GAE.REGISTRAEXPORTFILEEVENTI(?,?,?,?,?,?,?)}");
 			
-			SubjectBean pSubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean pSubject = SubjectUtil.subject.get();
 			
 			// The statement is registered under the subject's transaction id only when that id is
 			// non-empty.

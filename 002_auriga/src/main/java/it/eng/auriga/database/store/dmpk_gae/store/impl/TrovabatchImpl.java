@@ -37,7 +37,7 @@ public class TrovabatchImpl {
 
 			// This reads the subject from SubjectUtil; a missing subject fails here and is
 			// rethrown wrapped in an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 
 			// The statement is registered under the transaction id only while that id is
 			// non-empty, so it can be looked up while the call is running.

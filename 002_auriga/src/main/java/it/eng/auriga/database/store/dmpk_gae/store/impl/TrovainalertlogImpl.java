@@ -37,7 +37,7 @@ public class TrovainalertlogImpl {
 
 			// This reads the subject from SubjectUtil; a missing subject fails here and is
 			// rethrown wrapped in an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 
 			// The statement is tied to the transaction id only when that id is non-empty, so it
 			// can be reached by that id while it runs.

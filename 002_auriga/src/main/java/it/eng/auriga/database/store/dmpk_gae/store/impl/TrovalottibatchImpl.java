@@ -38,7 +38,7 @@ public class TrovalottibatchImpl {
 
 			// This reads the subject from SubjectUtil; a missing subject fails here and is
 			// rethrown wrapped in an SQLException.
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 
 			// The statement is registered under the transaction id only if that id is non-empty,
 			// so it can be located by that id during the call.

@@ -39,7 +39,7 @@ try {
 	// 2 to 11.
 	call = connection.prepareCall("{? = call DMPK_GESTORE.SUBMIT_SCELTAESITOATT(?,?,?,?,?,?,?,?,?,?)}");
 
-	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	SubjectBean subject = SubjectUtil.subject.get();
     // The statement is registered under the transaction id while it runs and is removed right
     // after execute.
     if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -38,7 +38,7 @@ try {
 	// Index 1 holds the function result, so the thirteen arguments sit at indices 2 to 14.
 	call = connection.prepareCall("{? = call DMPK_GESTORE.SUBMIT_SOGGESTERNIPROC(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	SubjectBean subject = SubjectUtil.subject.get();
     if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 		HibernateUtil.addStatement(subject.getUuidtransaction(), call);
     }

@@ -37,7 +37,7 @@ try {
 	// Seventeen arguments follow the function result, so they use indices 2 to 18.
 	call = connection.prepareCall("{? = call DMPK_GESTORE.TROVASOGGESTERNIPROC(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+	SubjectBean subject = SubjectUtil.subject.get();
     if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 		HibernateUtil.addStatement(subject.getUuidtransaction(), call);
     }

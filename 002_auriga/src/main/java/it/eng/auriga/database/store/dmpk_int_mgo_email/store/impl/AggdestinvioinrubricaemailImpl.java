@@ -34,7 +34,7 @@ public class AggdestinvioinrubricaemailImpl {
 			// outputs; every index below must match this order.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.AGGDESTINVIOINRUBRICAEMAIL(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// Registering the statement under the transaction id lets other code reach it while it
 			// runs; with no id it is never registered.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){

@@ -34,7 +34,7 @@ public class AnnullaarchiviazioneemailImpl {
 			// outputs, so inputs do not sit in one contiguous block.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.ANNULLAARCHIVIAZIONEEMAIL(?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// Only a non-empty transaction id registers the statement with HibernateUtil; it is
 			// removed again only after a successful execute.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){

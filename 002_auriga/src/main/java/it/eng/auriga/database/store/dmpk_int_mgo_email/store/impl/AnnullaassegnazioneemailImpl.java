@@ -33,7 +33,7 @@ public class AnnullaassegnazioneemailImpl {
 			// Eleven placeholders: 1 is the result, 2 to 8 are inputs, 9 to 11 are outputs.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.ANNULLAASSEGNAZIONEEMAIL(?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// A statement is tied to the subject's transaction id only when that id is non-empty.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), cs);

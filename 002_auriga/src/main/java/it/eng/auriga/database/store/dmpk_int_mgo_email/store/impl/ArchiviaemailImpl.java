@@ -32,7 +32,7 @@ public class ArchiviaemailImpl {
 			// Twelve placeholders: 1 is the result, 2 to 7 and 12 are inputs, 8 to 11 are outputs.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.ARCHIVIAEMAIL(?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// Registering the statement under a non-empty transaction id makes it reachable by id
 			// while it runs.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){

@@ -33,7 +33,7 @@ public class AssegnaemailImpl {
 			// Ten placeholders: 1 is the result, 2 to 7 are inputs, 8 to 10 are outputs.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.ASSEGNAEMAIL(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// With an empty transaction id the statement is neither registered nor later removed.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), cs);

@@ -32,7 +32,7 @@ public class ColleganotificaImpl {
 			// Eleven placeholders: 1 is the result, 2 to 8 are inputs, 9 to 11 are outputs.
 			cs = pConnection.prepareCall("{? = call DMPK_INT_MGO_EMAIL.COLLEGANOTIFICA(?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)(SubjectUtil.subject.get());
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id only when one is present.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), cs);

@@ -38,7 +38,7 @@ public void execute(Connection con) throws SQLException{
 	stmt = con.prepareCall(hqlStatement);
 	// A missing subject fails here, and that failure is rethrown as an SQLException like any
 	// other.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// Keeps the running statement reachable under the transaction id while the call is in
 		// progress; it is unregistered right after execute.

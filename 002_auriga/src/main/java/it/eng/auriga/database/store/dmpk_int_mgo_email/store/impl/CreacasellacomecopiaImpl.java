@@ -36,7 +36,7 @@ public void execute(Connection con) throws SQLException{
 	String hqlStatement = "{? = call DMPK_INT_MGO_EMAIL.CREACASELLACOMECOPIA(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}"; 
 	stmt = con.prepareCall(hqlStatement);
 	// Without a subject this throws, and the failure surfaces as an SQLException.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// Makes the in-flight statement reachable by transaction id until execute returns.
 		HibernateUtil.addStatement(currentUuidTransaction, stmt);

@@ -37,7 +37,7 @@ public void execute(Connection con) throws SQLException{
 	String hqlStatement = "{? = call DMPK_INT_MGO_EMAIL.CTRLLOCKEMAIL(?,?,?,?,?,?,?,?,?)}"; 
 	stmt = con.prepareCall(hqlStatement);
 	// Requires a current subject; otherwise the call fails and is reported as an SQLException.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// Registered by transaction id only while the call runs; it is removed after execute.
 		HibernateUtil.addStatement(currentUuidTransaction, stmt);

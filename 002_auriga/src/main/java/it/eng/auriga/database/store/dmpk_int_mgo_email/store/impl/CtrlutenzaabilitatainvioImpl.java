@@ -37,7 +37,7 @@ public void execute(Connection con) throws SQLException{
 	String hqlStatement = "{? = call DMPK_INT_MGO_EMAIL.CTRLUTENZAABILITATAINVIO(?,?,?,?,?,?,?,?,?,?)}"; 
 	stmt = con.prepareCall(hqlStatement);
 	// A missing subject fails here and is rethrown as an SQLException.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// Tracks the running statement under the transaction id until execute completes.
 		HibernateUtil.addStatement(currentUuidTransaction, stmt);

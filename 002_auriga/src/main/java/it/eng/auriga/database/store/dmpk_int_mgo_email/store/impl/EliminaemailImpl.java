@@ -36,7 +36,7 @@ public void execute(Connection con) throws SQLException{
 	String hqlStatement = "{? = call DMPK_INT_MGO_EMAIL.ELIMINAEMAIL(?,?,?,?,?,?,?,?,?,?)}"; 
 	stmt = con.prepareCall(hqlStatement);
 	// Without a subject this throws, and the failure is rethrown as an SQLException.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// The statement stays registered under the transaction id only while it runs.
 		HibernateUtil.addStatement(currentUuidTransaction, stmt);

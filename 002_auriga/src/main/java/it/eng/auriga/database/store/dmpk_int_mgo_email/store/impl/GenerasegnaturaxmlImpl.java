@@ -37,7 +37,7 @@ public void execute(Connection con) throws SQLException{
 	String hqlStatement = "{? = call DMPK_INT_MGO_EMAIL.GENERASEGNATURAXML(?,?,?,?,?,?,?,?,?)}"; 
 	stmt = con.prepareCall(hqlStatement);
 	// Fails without a current subject; the failure is rethrown as an SQLException.
-	String currentUuidTransaction = ((SubjectBean)SubjectUtil.subject.get()).getUuidtransaction();
+	String currentUuidTransaction = (SubjectUtil.subject.get()).getUuidtransaction();
 	if (StringUtils.isNotEmpty(currentUuidTransaction) ) {
 		// Registered under the transaction id until execute returns.
 		HibernateUtil.addStatement(currentUuidTransaction, stmt);

@@ -38,7 +38,7 @@ import org.springframework.beans.BeanWrapperImpl;
 	        final String sql = "{? = call DMPK_INT_MGO_EMAIL.GETABILINVIORICEZIONE(?,?,?,?,?,?,?,?,?)}";
 	        stmt = pConnection.prepareCall(sql);
 	        // A null subject throws here, and the catch below rewraps that as SQLException.
-	        final SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+	        final SubjectBean subject = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 	        	// The statement is registered under the transaction id before execute and removed
 	        	// only after execute returns. When the id is null or empty, neither step runs.

@@ -37,7 +37,7 @@ import org.springframework.beans.BeanWrapperImpl;
 	        final String sql = "{? = call DMPK_INT_MGO_EMAIL.GETASSEGNATARIEMAIL(?,?,?,?,?,?,?,?)}";
 	        stmt = pConnection.prepareCall(sql);
 	        // A null subject throws here, and the catch rewraps it as SQLException.
-	        final SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+	        final SubjectBean subject = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 	        	// Registration under the transaction id happens before execute. Removal happens
 	        	// only once execute has returned.

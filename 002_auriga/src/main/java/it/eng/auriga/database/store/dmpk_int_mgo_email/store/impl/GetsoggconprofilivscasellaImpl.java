@@ -40,7 +40,7 @@ public class GetsoggconprofilivscasellaImpl {
                 String query = startOra + "DMPK_INT_MGO_EMAIL.GETSOGGCONPROFILIVSCASELLA(?,?,?,?,?,?,?,?,?,?,?)" + endOra;
                 statement = con.prepareCall(query);
 				
-                SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+                SubjectBean subj = SubjectUtil.subject.get();
                 // The statement is registered under the thread's transaction id only when that id
                 // is non-empty. It is removed again after execute, so it stays registered only
                 // while the call is running.

@@ -35,7 +35,7 @@ public class IuemailImpl {
                 String query = startOra + "DMPK_INT_MGO_EMAIL.IUEMAIL(?,?,?,?,?,?,?,?,?)" + endOra;
                 statement = con.prepareCall(query);
 				
-                SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+                SubjectBean subj = SubjectUtil.subject.get();
                 if(StringUtils.isNotEmpty(subj.getUuidtransaction())) {			
                     HibernateUtil.addStatement(subj.getUuidtransaction(), statement);
                 }

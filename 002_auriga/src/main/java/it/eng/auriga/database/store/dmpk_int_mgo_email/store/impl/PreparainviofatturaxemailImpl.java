@@ -36,7 +36,7 @@ public class PreparainviofatturaxemailImpl {
                 String query = startOra + "DMPK_INT_MGO_EMAIL.PREPARAINVIOFATTURAXEMAIL(?,?,?,?,?,?,?,?,?,?)" + endOra;
                 statement = con.prepareCall(query);
 				
-                SubjectBean subj = (SubjectBean)SubjectUtil.subject.get();
+                SubjectBean subj = SubjectUtil.subject.get();
                 if(StringUtils.isNotEmpty(subj.getUuidtransaction())) {			
                     HibernateUtil.addStatement(subj.getUuidtransaction(), statement);
                 }

@@ -42,7 +42,7 @@ public class AggiornarichiestaaccessoattiImpl {
 			call.append("{? = call DMPK_INT_PORTALE_CRM.AGGIORNARICHIESTAACCESSOATTI(?,?,?,?,?,?,?,?,?)}");			
 			stmt = con.prepareCall(call.toString());
 			
-			SubjectBean subject = (SubjectBean) (SubjectUtil.subject.get());
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// The statement is tied to the current transaction id only while it runs. It is
 			// removed once execute returns.

@@ -41,7 +41,7 @@ public class RichsbloccolimrichagibilitaImpl {
 			call.append("{? = call DMPK_INT_PORTALE_CRM.RICHSBLOCCOLIMRICHAGIBILITA(?,?,?,?,?,?)}");			
 			stmt = con.prepareCall(call.toString());
 			
-			SubjectBean subject = (SubjectBean) (SubjectUtil.subject.get());
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// The statement is tied to the transaction id only until execute returns.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) HibernateUtil.addStatement(subject.getUuidtransaction(), stmt);

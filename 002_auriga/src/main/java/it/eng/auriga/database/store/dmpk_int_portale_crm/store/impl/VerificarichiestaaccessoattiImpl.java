@@ -41,7 +41,7 @@ public class VerificarichiestaaccessoattiImpl {
 			call.append("{? = call DMPK_INT_PORTALE_CRM.VERIFICARICHIESTAACCESSOATTI(?,?,?,?,?,?,?,?,?,?)}");			
 			stmt = con.prepareCall(call.toString());
 			
-			SubjectBean subject = (SubjectBean) (SubjectUtil.subject.get());
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) HibernateUtil.addStatement(subject.getUuidtransaction(), stmt);
 

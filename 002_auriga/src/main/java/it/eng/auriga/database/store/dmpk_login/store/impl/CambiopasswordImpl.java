@@ -42,7 +42,7 @@ public class CambiopasswordImpl {
 			// arguments take indexes 2 to 10.
 			vCall = pStoreConnection.prepareCall("{? = call DMPK_LOGIN.CAMBIOPASSWORD(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean vSubjectBean = (SubjectBean) SubjectUtil.subject.get();	
+			SubjectBean vSubjectBean = SubjectUtil.subject.get();	
 			// The statement is registered under the transaction id only when one is set, and
 			// removed after execute using the same id.
 			if(StringUtils.isNotEmpty(vSubjectBean.getUuidtransaction())){

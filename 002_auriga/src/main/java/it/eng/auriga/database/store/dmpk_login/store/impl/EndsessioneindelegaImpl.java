@@ -41,7 +41,7 @@ public class EndsessioneindelegaImpl {
 			// so inputs are 2 to 4 and outputs 5 to 7.
 			vCall = pStoreConnection.prepareCall("{? = call DMPK_LOGIN.ENDSESSIONEINDELEGA(?,?,?,?,?,?)}");
 
-			SubjectBean vSubjectBean = (SubjectBean) SubjectUtil.subject.get();	
+			SubjectBean vSubjectBean = SubjectUtil.subject.get();	
 			// Registration happens only for a non-empty transaction id; the same id removes the
 			// entry after execute.
 			if(StringUtils.isNotEmpty(vSubjectBean.getUuidtransaction())){

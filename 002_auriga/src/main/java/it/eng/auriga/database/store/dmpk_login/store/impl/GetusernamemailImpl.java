@@ -36,7 +36,7 @@ public class GetusernamemailImpl {
 			// Index 1 is the function result; the five procedure arguments use indexes 2 to 6.
 			vCall = pStoreConnection.prepareCall("{? = call DMPK_LOGIN.GETUSERNAMEMAIL(?,?,?,?,?)}");
 
-			SubjectBean vSubjectBean = (SubjectBean) SubjectUtil.subject.get();	
+			SubjectBean vSubjectBean = SubjectUtil.subject.get();	
 			// Registered under the transaction id only when one is set; removed after execute with
 			// the same id.
 			if(StringUtils.isNotEmpty(vSubjectBean.getUuidtransaction())){

@@ -37,7 +37,7 @@ public class GetuserprivsImpl {
 			// inputs 2 to 4 and outputs 5 to 8.
 			vCall = pStoreConnection.prepareCall("{? = call DMPK_LOGIN.GETUSERPRIVS(?,?,?,?,?,?,?)}");
 
-			SubjectBean vSubjectBean = (SubjectBean) SubjectUtil.subject.get();	
+			SubjectBean vSubjectBean = SubjectUtil.subject.get();	
 			// Registered under the transaction id only when one is set; the same id removes it
 			// after execute.
 			if(StringUtils.isNotEmpty(vSubjectBean.getUuidtransaction())){

@@ -38,7 +38,7 @@ public class LoadmenuImpl {
 			// inputs 2 and 3, outputs 4 to 7.
 			vCall = pStoreConnection.prepareCall("{? = call DMPK_LOGIN.LOADMENU(?,?,?,?,?,?)}");
 
-			SubjectBean vSubjectBean = (SubjectBean) SubjectUtil.subject.get();	
+			SubjectBean vSubjectBean = SubjectUtil.subject.get();	
 			// Only a non-empty transaction id causes registration; the same id removes the entry
 			// after execute.
 			if(StringUtils.isNotEmpty(vSubjectBean.getUuidtransaction())){

@@ -41,7 +41,7 @@ public class AggiornabookmarkinmodelloImpl {
 			// are outputs, so the indexes below must keep this layout.
 			hStmt = pConnection.prepareCall("{? = call DMPK_MODELLI_DOC.AGGIORNABOOKMARKINMODELLO(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();			
+			SubjectBean subject = SubjectUtil.subject.get();			
 			// The statement is registered under the current transaction id only when one is set,
 			// and unregistered after execute on the same condition.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){

@@ -41,7 +41,7 @@ public class DmodelloImpl {
 			// the bookmark call.
 			hStmt = pConnection.prepareCall("{? = call DMPK_MODELLI_DOC.DMODELLO(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();			
+			SubjectBean subject = SubjectUtil.subject.get();			
 			// Registration and removal under the transaction id both depend on the id being
 			// non-empty; removal is skipped when execute throws.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){

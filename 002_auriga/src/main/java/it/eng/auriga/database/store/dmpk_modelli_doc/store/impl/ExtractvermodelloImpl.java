@@ -40,7 +40,7 @@ public class ExtractvermodelloImpl {
 			// input and output, and 7 to 17 are outputs.
 			hStmt = pConnection.prepareCall("{? = call DMPK_MODELLI_DOC.EXTRACTVERMODELLO(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();			
+			SubjectBean subject = SubjectUtil.subject.get();			
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){
 		    	HibernateUtil.addStatement(subject.getUuidtransaction(),hStmt);
 		    }

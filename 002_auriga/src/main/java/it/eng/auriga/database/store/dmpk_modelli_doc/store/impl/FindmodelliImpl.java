@@ -40,7 +40,7 @@ public class FindmodelliImpl {
 			// with no error outputs.
 			hStmt = pConnection.prepareCall("{? = call DMPK_MODELLI_DOC.FINDMODELLI(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();			
+			SubjectBean subject = SubjectUtil.subject.get();			
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){
 		    	HibernateUtil.addStatement(subject.getUuidtransaction(),hStmt);
 		    }

@@ -39,7 +39,7 @@ public class GetdatixgendamodelloImpl {
 			// are outputs between them.
 			hStmt = pConnection.prepareCall("{? = call DMPK_MODELLI_DOC.GETDATIXGENDAMODELLO(?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();			
+			SubjectBean subject = SubjectUtil.subject.get();			
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())){
 		    	HibernateUtil.addStatement(subject.getUuidtransaction(),hStmt);
 		    }

@@ -35,7 +35,7 @@ public class GetorderlinesImpl {
 			// In this call syntax the leading marker is the function result, so index 1 is the
 			// return value and the seven arguments take indexes 2 to 8.
 			callable=  connection.prepareCall("{? = call DMPK_ORDER.GETORDERLINES(?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// The statement is registered before it runs. The removal below is reached only
 				// when execute returns normally, so a failing call skips it.

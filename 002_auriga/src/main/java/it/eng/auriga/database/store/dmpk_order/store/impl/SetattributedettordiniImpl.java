@@ -35,7 +35,7 @@ public class SetattributedettordiniImpl {
 			// Nine markers: index 1 is the function result and the eight arguments take indexes 2
 			// to 9. Any added argument needs both a new marker and a new binding.
 			callable=  connection.prepareCall("{? = call DMPK_ORDER.SETATTRIBUTEDETTORDINI(?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registered before execution. The matching removal runs only after a normal
 				// return from execute, not on failure.

@@ -35,7 +35,7 @@ public class GetuserprofiledataImpl {
 			// The statement has nine markers, all procedure arguments. Indexes 1 to 3
 			// are bound as inputs and 4 to 9 as outputs.
 			callable=  connection.prepareCall("{call DMPK_POLICY.GETUSERPROFILEDATA(?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registration happens before execute. Removal happens only when execute returns
 				// normally.

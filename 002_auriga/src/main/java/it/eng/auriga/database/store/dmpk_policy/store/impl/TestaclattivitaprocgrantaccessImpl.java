@@ -35,7 +35,7 @@ public class TestaclattivitaprocgrantaccessImpl {
 			// Index 1 is the function result and indexes 2 to 8 are the seven arguments. The last
 			// argument, index 8, is an output.
 			callable=  connection.prepareCall("{? = call DMPK_POLICY.TESTACLATTIVITAPROCGRANTACCESS(?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registered before execute. Removed only after execute returns normally; an
 				// exception skips the removal.

@@ -35,7 +35,7 @@ public class TestprivsuoggdefcontestoImpl {
 			// Eight markers: index 1 is the result and the seven arguments take indexes 2 to 8.
 			// All arguments are inputs.
 			callable=  connection.prepareCall("{? = call DMPK_POLICY.TESTPRIVSUOGGDEFCONTESTO(?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				// Registered before execute. The removal below runs only on a normal return, never
 				// after an exception.

@@ -42,7 +42,7 @@ public class CtrlstartendscadImpl  {
 			// must stay within 1..14.
 			statement = connection
 					.prepareCall("{? = call DMPK_PROCESS_TYPES.CTRLSTARTENDSCAD(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction id only when one is present. It is
 			// untracked only after execute returns normally.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

@@ -42,7 +42,7 @@ public class DeventoderivatoImpl  {
 			// must stay within 1..12.
 			statement = connection
 					.prepareCall("{? = call DMPK_PROCESS_TYPES.DEVENTODERIVATO(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction id only when one is present. It is
 			// untracked only after execute returns normally.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

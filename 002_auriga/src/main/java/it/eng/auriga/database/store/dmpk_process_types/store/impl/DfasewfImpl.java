@@ -39,7 +39,7 @@ private DmpkProcessTypesDfasewfBean bean;
 			lCall = pConnection.prepareCall(lStrCall);
 			// If get() returns null, the next line throws, and that exception is caught below and
 			// rethrown wrapped.
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is registered under the transaction uuid only when a uuid is set. It
 			// is removed once execute returns.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

@@ -39,7 +39,7 @@ private DmpkProcessTypesDrelevtty_proctyBean bean;
 			lCall = pConnection.prepareCall(lStrCall);
 			// If get() returns null, the next line throws, and that exception is caught below and
 			// rethrown wrapped in an SQLException.
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is registered under the transaction uuid only when a uuid is set. It
 			// is removed again once execute returns.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

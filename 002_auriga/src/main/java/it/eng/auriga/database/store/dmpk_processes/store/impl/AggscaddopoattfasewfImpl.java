@@ -32,7 +32,7 @@ public class AggscaddopoattfasewfImpl {
 			// Index 1 is the function result, 2 to 9 are the inputs and 10 to 12 are the error
 			// outputs. Every index below must follow this order.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.AGGSCADDOPOATTFASEWF(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With a non-empty transaction id, the statement is registered under that id while the
 			// call runs. It is removed only if execute returns normally.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

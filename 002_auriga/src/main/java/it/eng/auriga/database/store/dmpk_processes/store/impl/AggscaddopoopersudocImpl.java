@@ -33,7 +33,7 @@ public class AggscaddopoopersudocImpl {
 			// 11 to 13 are the error context, code and message. Reordering a binding below shifts
 			// values into the wrong procedure argument.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.AGGSCADDOPOOPERSUDOC(?,?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// A non-empty transaction id keys the statement's registration for the length of the
 			// call. The entry is removed only after execute returns normally.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -32,7 +32,7 @@ public class AggscaddopoopersueventoImpl {
 			// There are nine positions: 1 is the result, 2 to 6 are the inputs, and 7 to 9 are the
 			// error outputs. Indexes below must keep this layout.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.AGGSCADDOPOOPERSUEVENTO(?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement stays registered under the transaction id from here until execute
 			// returns normally.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

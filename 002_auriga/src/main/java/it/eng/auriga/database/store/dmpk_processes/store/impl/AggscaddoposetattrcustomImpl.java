@@ -32,7 +32,7 @@ public class AggscaddoposetattrcustomImpl {
 			// There are nine positions: 1 is the result, 2 to 6 are the inputs, and 7 to 9 are the
 			// error outputs. Indexes below must match.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.AGGSCADDOPOSETATTRCUSTOM(?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// When a transaction id is present, the statement is tracked under it during the call
 			// and untracked only after a normal execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

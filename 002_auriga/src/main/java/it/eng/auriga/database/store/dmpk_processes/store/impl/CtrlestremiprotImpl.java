@@ -33,7 +33,7 @@ public class CtrlestremiprotImpl {
 			// ud id, primary document id and its last version number, and 10 to 12 are the error
 			// outputs.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.CTRLESTREMIPROT(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// A non-empty transaction id registers the statement for the duration of the call.
 			// Removal happens only after a normal execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

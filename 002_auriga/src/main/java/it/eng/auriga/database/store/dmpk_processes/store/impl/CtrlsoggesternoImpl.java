@@ -33,7 +33,7 @@ public class CtrlsoggesternoImpl {
 			// outputs, and input 9 comes after them, so the indexes are not contiguous by
 			// direction.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.CTRLSOGGESTERNO(?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement stays registered under a non-empty transaction id until execute
 			// returns normally.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -35,7 +35,7 @@ public class IuassociazioneudvsprocImpl {
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.IUASSOCIAZIONEUDVSPROC(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			// The thread's subject must be set; if it is null, the failure is rethrown as an
 			// SQLException.
-			SubjectBean subjectBean = ((SubjectBean)SubjectUtil.subject.get());
+			SubjectBean subjectBean = (SubjectUtil.subject.get());
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when one is set. It is
 				// deregistered only after a successful execute.

@@ -32,7 +32,7 @@ public class Iuprocobj_ligthImpl {
 			// The call has 11 placeholders: index 1 is the function result, 2 to 8 are inputs and
 			// 9 to 11 are error outputs. The indices below must follow this layout.
 			stmt = conn.prepareCall("{? = call DMPK_PROCESSES.IUPROCOBJ_LIGTH(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subjectBean = ((SubjectBean)SubjectUtil.subject.get());
+			SubjectBean subjectBean = (SubjectUtil.subject.get());
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				// The statement is registered under the transaction id only when one is set. It is
 				// deregistered only after a successful execute.

@@ -36,7 +36,7 @@ public class LoaddettsoggesternoprocImpl {
 			// function argument N-1.
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.LOADDETTSOGGESTERNOPROC(?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), _call);

@@ -35,7 +35,7 @@ public class LoadprocobjtreeImpl {
 			// indices 2 to 10.
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.LOADPROCOBJTREE(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			// The statement is registered under the transaction UUID only when one is present, and
 			// removed once execute returns.

@@ -35,7 +35,7 @@ public class LoadtaskpraticafrontofficeImpl {
 			// 4, and outputs are 5 to 8.
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.LOADTASKPRATICAFRONTOFFICE(?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), _call);

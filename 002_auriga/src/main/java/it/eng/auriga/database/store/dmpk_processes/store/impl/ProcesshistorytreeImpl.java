@@ -35,7 +35,7 @@ public class ProcesshistorytreeImpl {
 			// sit at indices 2 to 16.
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.PROCESSHISTORYTREE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 					
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			// The statement is registered under the transaction UUID only when one is present.
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {

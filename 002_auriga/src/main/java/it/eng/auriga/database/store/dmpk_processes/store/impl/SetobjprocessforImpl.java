@@ -35,7 +35,7 @@ public class SetobjprocessforImpl {
 			// to 11.
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.SETOBJPROCESSFOR(?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			// The statement is registered under the transaction UUID only when one is present, and
 			// removed after execute returns.

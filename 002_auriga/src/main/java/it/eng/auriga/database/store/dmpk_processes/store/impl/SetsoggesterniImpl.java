@@ -36,7 +36,7 @@ public class SetsoggesterniImpl {
 			_call = pCon.prepareCall("{? = call DMPK_PROCESSES.SETSOGGESTERNI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
 			
-			SubjectBean subjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(), _call);

@@ -34,7 +34,7 @@ public class GetetichetteconinddestImpl {
 			// markers are indexes 2 to 9. Every index below must match this layout.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETETICHETTECONINDDEST(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // With a non-empty transaction id, the statement is recorded under that id while it
 		    // runs, so it can be found during the call.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

@@ -34,7 +34,7 @@ public class GetinfoxetichetteregImpl {
 			// 2 to 5 and outputs are 6 to 10.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETINFOXETICHETTEREG(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // When the current subject carries a transaction id, the statement is registered under
 		    // it for the duration of execute.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

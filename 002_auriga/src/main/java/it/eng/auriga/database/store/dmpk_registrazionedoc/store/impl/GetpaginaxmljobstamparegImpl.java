@@ -34,7 +34,7 @@ public class GetpaginaxmljobstamparegImpl {
 			// 3; outputs are 4 to 7.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETPAGINAXMLJOBSTAMPAREG(?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // A non-empty transaction id links this statement to the running transaction until
 		    // execute returns.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

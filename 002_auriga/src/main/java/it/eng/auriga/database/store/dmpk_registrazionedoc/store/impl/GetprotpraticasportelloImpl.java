@@ -33,7 +33,7 @@ public class GetprotpraticasportelloImpl {
 			// are 5 to 9.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETPROTPRATICASPORTELLO(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // The statement is tracked under the subject's transaction id only when that id is
 		    // non-empty.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

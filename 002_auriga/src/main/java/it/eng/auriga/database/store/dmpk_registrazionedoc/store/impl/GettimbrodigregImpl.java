@@ -34,7 +34,7 @@ public class GettimbrodigregImpl {
 			// to 9 and 15 to 16 around the outputs at 10 to 14.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETTIMBRODIGREG(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // A non-empty transaction id ties this statement to the current transaction during
 		    // execute.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

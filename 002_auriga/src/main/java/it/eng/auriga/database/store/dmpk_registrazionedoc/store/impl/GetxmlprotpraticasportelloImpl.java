@@ -34,7 +34,7 @@ public class GetxmlprotpraticasportelloImpl {
 			// are 4 to 8.
 			call = connection.prepareCall("{? = call DMPK_REGISTRAZIONEDOC.GETXMLPROTPRATICASPORTELLO(?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 		    // The statement is registered under the transaction id only when the subject has a
 		    // non-empty one.
 		    if (StringUtils.isNotEmpty(subject.getUuidtransaction()))

@@ -31,7 +31,7 @@ public class GetudcollegateImpl {
 		try {
 			// Eight placeholders: index 1 is the function result, 2-4 are inputs, 5-8 are outputs.
 			pStatement = pConnection.prepareCall("{? = call DMPK_REPOSITORY_GUI.GETUDCOLLEGATE(?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is registered under the subject's transaction id only when one is set,
 			// so it can be found while running; it is deregistered after a normal execute.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

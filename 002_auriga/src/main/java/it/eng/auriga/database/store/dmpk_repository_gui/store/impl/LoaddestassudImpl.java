@@ -32,7 +32,7 @@ public class LoaddestassudImpl {
 			// Nine placeholders: index 1 is the result, inputs are 2-4 and 9, outputs are 5-8, so
 			// the input indexes are not contiguous.
 			pStatement = pConnection.prepareCall("{? = call DMPK_REPOSITORY_GUI.LOADDESTASSUD(?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is tied to the transaction id only when one exists; removal happens
 			// only after execute succeeds, so a failed call leaves it registered.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

@@ -32,7 +32,7 @@ public class LoaddettdocImpl {
 			// Index 1 is the return value, 2-4 are inputs, 5-8 are outputs; the type registered
 			// for each index must match the type read back at the same index.
 			pStatement = pConnection.prepareCall("{? = call DMPK_REPOSITORY_GUI.LOADDETTDOC(?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is tracked per transaction id when one is present; it is removed only
 			// after a successful execute.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

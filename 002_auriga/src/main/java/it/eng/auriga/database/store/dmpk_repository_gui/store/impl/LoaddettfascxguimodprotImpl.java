@@ -32,7 +32,7 @@ public class LoaddettfascxguimodprotImpl {
 			// Twelve placeholders: 1 is the result, 2-4 and 11-12 are inputs, 5-10 are outputs;
 			// two of the outputs are CLOBs.
 			pStatement = pConnection.prepareCall("{? = call DMPK_REPOSITORY_GUI.LOADDETTFASCXGUIMODPROT(?,?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean lSubjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			// The statement is registered under the transaction id when one is set and is removed
 			// only after execute returns normally.
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

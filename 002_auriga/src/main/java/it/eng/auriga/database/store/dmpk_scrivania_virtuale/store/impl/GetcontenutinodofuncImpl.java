@@ -37,7 +37,7 @@ public class GetcontenutinodofuncImpl {
 			// There are eleven placeholders: index 1 is the function result, 2 to 6 are inputs and
 			// 7 to 11 are outputs. Every index used below must match this layout.
 			call = pConn.prepareCall("{? = call DMPK_SCRIVANIA_VIRTUALE.GETCONTENUTINODOFUNC(?,?,?,?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is registered under the current transaction id only when that id is
 			// non-empty.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

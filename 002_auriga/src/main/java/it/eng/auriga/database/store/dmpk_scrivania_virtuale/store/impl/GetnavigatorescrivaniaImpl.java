@@ -36,7 +36,7 @@ public class GetnavigatorescrivaniaImpl {
 			// There are eight placeholders: index 1 is the function result, 2 and 3 are inputs and
 			// 4 to 8 are outputs. The indices below must follow this layout.
 			call = pConn.prepareCall("{? = call DMPK_SCRIVANIA_VIRTUALE.GETNAVIGATORESCRIVANIA(?,?,?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 			}

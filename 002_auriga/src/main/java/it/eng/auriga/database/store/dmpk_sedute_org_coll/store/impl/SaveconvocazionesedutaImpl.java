@@ -42,7 +42,7 @@ public class SaveconvocazionesedutaImpl {
 					"?,?,?,?,?,?,?,?,?,?,?)}");
 			// A SubjectBean must be available here. If it is null, the next check throws, and the
 			// catch below rewraps that as an SQLException.
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction id only when one is present. It is
 			// untracked again after execute returns normally.
 			if ( StringUtils.isNotEmpty( subject.getUuidtransaction() ) ) {

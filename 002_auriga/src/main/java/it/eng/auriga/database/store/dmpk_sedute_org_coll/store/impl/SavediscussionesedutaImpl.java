@@ -39,7 +39,7 @@ public class SavediscussionesedutaImpl {
 			// result at index 1.
 			cstmt=  conn.prepareCall("{? = call DMPK_SEDUTE_ORG_COLL.SAVEDISCUSSIONESEDUTA(?,?,?,?,?,?,?,?,?,?,"+
 					"?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if ( StringUtils.isNotEmpty( subject.getUuidtransaction() ) ) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cstmt);
 			}

@@ -39,7 +39,7 @@ public class SavepresenzevotisucontodgImpl {
 			// error outputs sit at 14-16.
 			cstmt=  conn.prepareCall("{? = call DMPK_SEDUTE_ORG_COLL.SAVEPRESENZEVOTISUCONTODG(?,?,?,?,?,?,?,?,?,?,"+
 					"?,?,?,?,?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if ( StringUtils.isNotEmpty( subject.getUuidtransaction() ) ) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cstmt);
 			}

@@ -38,7 +38,7 @@ public class SimulanumerazioneattisedutaImpl {
 			// Seven argument placeholders plus the result placeholder give 8 positions.
 			cstmt=  conn.prepareCall("{? = call DMPK_SEDUTE_ORG_COLL.SIMULANUMERAZIONEATTISEDUTA(?,?,?,?,?,?,"+
 					"?)}");
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if ( StringUtils.isNotEmpty( subject.getUuidtransaction() ) ) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), cstmt);
 			}

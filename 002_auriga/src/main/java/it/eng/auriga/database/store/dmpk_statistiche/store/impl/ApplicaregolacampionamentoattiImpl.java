@@ -40,7 +40,7 @@ public class ApplicaregolacampionamentoattiImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.APPLICAREGOLACAMPIONAMENTOATTI(?,?,?,?,?,?,?,?,?)}");
             // From here on any failure, including a null subject, leaves through the catch below
             // as an SQLException.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // The statement is tracked under the transaction uuid only when one is set. The
             // removal after execute tests the same condition.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {

@@ -39,7 +39,7 @@ public class CreacampioneattiImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.CREACAMPIONEATTI(?,?,?,?,?,?,?,?)}");
             // A null subject or any other failure below is turned into an SQLException by the
             // catch.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // The statement is tracked by transaction uuid only while a non-empty uuid exists.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {
                 HibernateUtil.addStatement(sb.getUuidtransaction(), stmt);

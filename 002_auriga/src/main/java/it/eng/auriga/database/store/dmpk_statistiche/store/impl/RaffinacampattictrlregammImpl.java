@@ -40,7 +40,7 @@ public class RaffinacampattictrlregammImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.RAFFINACAMPATTICTRLREGAMM(?,?,?,?,?,?,?,?,?)}");
             // Any failure from here, including a null subject, is rethrown by the catch as an
             // SQLException.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // The statement is tracked only when the transaction uuid is non-empty. The removal
             // after execute uses the same test.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {

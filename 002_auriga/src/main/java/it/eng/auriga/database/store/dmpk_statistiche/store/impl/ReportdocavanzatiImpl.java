@@ -40,7 +40,7 @@ public class ReportdocavanzatiImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.REPORTDOCAVANZATI(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
             // From this point a null subject or any other failure comes out of the catch as an
             // SQLException.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // The statement is tracked under the transaction uuid only when that uuid is
             // non-empty.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {

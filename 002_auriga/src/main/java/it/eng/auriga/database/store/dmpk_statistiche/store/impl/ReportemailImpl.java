@@ -40,7 +40,7 @@ public class ReportemailImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.REPORTEMAIL(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
             // A null subject or any other failure from here on leaves through the catch as an
             // SQLException.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // Tracking by transaction uuid happens only for a non-empty uuid, matched by the
             // removal after execute.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {

@@ -40,7 +40,7 @@ public class TrovaregolecampionamentoattiImpl {
             stmt = con.prepareCall("{? = call DMPK_STATISTICHE.TROVAREGOLECAMPIONAMENTOATTI(?,?,?,?,?,?,?,?)}");
             // From here a null subject or any other exception is rethrown by the catch as an
             // SQLException.
-            final SubjectBean sb = (SubjectBean) SubjectUtil.subject.get();
+            final SubjectBean sb = SubjectUtil.subject.get();
             // The statement is tracked by transaction uuid only when the uuid is non-empty.
             if (StringUtils.isNotEmpty(sb.getUuidtransaction())) {
                 HibernateUtil.addStatement(sb.getUuidtransaction(), stmt);

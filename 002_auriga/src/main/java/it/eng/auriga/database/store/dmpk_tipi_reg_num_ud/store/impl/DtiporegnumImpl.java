@@ -31,7 +31,7 @@ public class DtiporegnumImpl {
 			callStmt= pDBConnection.prepareCall("{? = call DMPK_TIPI_REG_NUM_UD.DTIPOREGNUM(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
 			// REGISTRA LO STATEMENT SULL'HASHTABLE
-			SubjectBean subjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// The statement is tracked under the transaction id only around execute; with no id,
 			// nothing is tracked.
 			if (StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){

@@ -31,7 +31,7 @@ public class NavigatitolariotreeImpl {
 			call = lConnection
 					.prepareCall("{? = call DMPK_TITOLARIO.NAVIGATITOLARIOTREE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// While it runs, the statement is registered under the current transaction id, which
 			// lets that transaction reach it. Subjects without an id skip this step.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -30,7 +30,7 @@ public class TestshowfoldercontentallowedImpl {
 			// are 2 to 4 and 9 to 12, and outputs are 5 to 8.
 			call = lConnection.prepareCall("{? = call DMPK_TITOLARIO.TESTSHOWFOLDERCONTENTALLOWED(?,?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is tied to the current transaction id only while it runs, and it is
 			// skipped when the subject has no id.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -35,7 +35,7 @@ public class TrovapianiclassifImpl {
 			// Every index below depends on this layout.
 			stmt = conn.prepareCall("{? = call DMPK_TITOLARIO.TROVAPIANICLASSIF(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");			
 			
-        	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+        	SubjectBean subject = SubjectUtil.subject.get();
         	
         	if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
     			HibernateUtil.addStatement(subject.getUuidtransaction(), stmt);

@@ -33,7 +33,7 @@ public class DeltoponImpl {
 			// The function result is position 1, so the seven arguments take positions 2 to 8.
 			stmt = conn.prepareCall("{? = call DMPK_TOPONOMASTICA.DELTOPON(?,?,?,?,?,?,?)}");			
 			
-        	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+        	SubjectBean subject = SubjectUtil.subject.get();
         	
         	// The statement is registered only when the transaction id is non-empty. It is removed
         	// once execute returns.

@@ -34,7 +34,7 @@ public class IuciviciImpl {
 			// The result occupies position 1, so the eleven arguments take positions 2 to 12.
 			stmt = conn.prepareCall("{? = call DMPK_TOPONOMASTICA.IUCIVICI(?,?,?,?,?,?,?,?,?,?,?)}");			
 			
-        	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+        	SubjectBean subject = SubjectUtil.subject.get();
         	
         	if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
     			HibernateUtil.addStatement(subject.getUuidtransaction(), stmt);

@@ -35,7 +35,7 @@ public class ListaciviciImpl {
 			// Changing this count shifts every index below.
 			stmt = conn.prepareCall("{? = call DMPK_TOPONOMASTICA.LISTACIVICI(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");			
 			
-        	SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+        	SubjectBean subject = SubjectUtil.subject.get();
         	
         	// Null or empty transaction ids skip registration. A registered statement is removed
         	// after execute returns.

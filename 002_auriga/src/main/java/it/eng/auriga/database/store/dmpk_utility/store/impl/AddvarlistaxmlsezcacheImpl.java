@@ -33,7 +33,7 @@ public class AddvarlistaxmlsezcacheImpl {
     		// Because of the "? =" escape, index 1 is the function result, so procedure argument N
     		// is bound at index N+1.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.ADDVARLISTAXMLSEZCACHE(?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

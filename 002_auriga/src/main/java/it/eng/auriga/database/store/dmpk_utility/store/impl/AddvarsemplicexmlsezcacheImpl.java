@@ -31,7 +31,7 @@ public class AddvarsemplicexmlsezcacheImpl {
     	try {
     		// Index 1 holds the function result, so each procedure argument sits one index higher.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.ADDVARSEMPLICEXMLSEZCACHE(?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

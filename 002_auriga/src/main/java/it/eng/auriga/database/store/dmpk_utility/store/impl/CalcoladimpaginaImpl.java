@@ -32,7 +32,7 @@ public class CalcoladimpaginaImpl {
     	try {
     		// The function result is index 1, so the seven procedure arguments occupy indexes 2-8.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.CALCOLADIMPAGINA(?,?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

@@ -28,7 +28,7 @@ public class ConvertdatisogginternoImpl {
     	try {
     		// Index 1 is the return value, and indexes 2-9 are the eight procedure arguments.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.CONVERTDATISOGGINTERNO(?,?,?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

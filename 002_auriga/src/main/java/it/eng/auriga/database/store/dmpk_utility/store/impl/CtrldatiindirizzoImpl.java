@@ -29,7 +29,7 @@ public class CtrldatiindirizzoImpl {
     		// Calls DMPK_UTILITY.CTRLDATIINDIRIZZO. Index 1 is the function result, so the eight
     		// arguments run from index 2 to index 9.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.CTRLDATIINDIRIZZO(?,?,?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

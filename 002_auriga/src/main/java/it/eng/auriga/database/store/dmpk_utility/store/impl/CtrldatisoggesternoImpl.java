@@ -29,7 +29,7 @@ public class CtrldatisoggesternoImpl {
     		// Calls DMPK_UTILITY.CTRLDATISOGGESTERNO. Index 1 is the function result, and the six
     		// arguments use indexes 2-7.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.CTRLDATISOGGESTERNO(?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

@@ -29,7 +29,7 @@ public class CtrldatisogginternoImpl {
     		// Calls DMPK_UTILITY.CTRLDATISOGGINTERNO. Index 1 is the function result, and the
     		// eight arguments use indexes 2-9.
     		call = connection.prepareCall("{? = call DMPK_UTILITY.CTRLDATISOGGINTERNO(?,?,?,?,?,?,?,?)}");
-	        SubjectBean subject  = (SubjectBean) SubjectUtil.subject.get();
+	        SubjectBean subject  = SubjectUtil.subject.get();
 	        if(StringUtils.isNotEmpty(subject.getUuidtransaction()))
 	        	HibernateUtil.addStatement(subject.getUuidtransaction(),  call);
 	        // register del parametro di ritorno

@@ -38,7 +38,7 @@ public class FindsoggettoinrubricaImpl {
     	// The leading "?" is the function result and takes position 1, so the 13 arguments take
     	// positions 2 to 14.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDSOGGETTOINRUBRICA(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			// The statement is tracked under the transaction id only while the call runs, and it
 			// is removed once execute returns.

@@ -35,7 +35,7 @@ public class FindtiporegnumudImpl {
     	// Position 1 is the function result, and the 8 arguments take positions 2 to 9, all of
     	// them inputs.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDTIPOREGNUMUD(?,?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 		}

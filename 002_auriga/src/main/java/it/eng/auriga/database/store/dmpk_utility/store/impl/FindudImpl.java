@@ -35,7 +35,7 @@ public class FindudImpl {
     	// One result slot plus 8 arguments gives positions 1 to 9, and positions 2 to 9 are set
     	// from the bean below.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDUD(?,?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		// With no transaction id, the statement is not tracked at all.
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);

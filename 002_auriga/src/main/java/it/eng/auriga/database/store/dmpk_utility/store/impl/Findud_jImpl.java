@@ -35,7 +35,7 @@ public class Findud_jImpl {
     	// Position 1 is the result, and the 9 arguments take positions 2 to 10. Positions 2 to 9
     	// are inputs and position 10 is output only.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDUD_J(?,?,?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 		}

@@ -34,7 +34,7 @@ public class FinduoImpl {
     	// The result is at position 1, and the 9 arguments are at positions 2 to 10, all set from
     	// the bean.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDUO(?,?,?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 		}

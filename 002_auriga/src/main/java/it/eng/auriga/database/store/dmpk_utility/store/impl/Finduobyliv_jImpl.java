@@ -35,7 +35,7 @@ public class Finduobyliv_jImpl {
     	// The result is at position 1 and the 7 arguments at positions 2 to 8. Positions 2 to 4
     	// are inputs and positions 5 to 8 are outputs.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDUOBYLIV_J(?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 		}

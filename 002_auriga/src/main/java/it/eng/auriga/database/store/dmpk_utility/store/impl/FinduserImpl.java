@@ -34,7 +34,7 @@ public class FinduserImpl {
     	// The result is at position 1, and the 7 arguments are at positions 2 to 8, all of them
     	// inputs.
     	st = con.prepareCall("{? = call DMPK_UTILITY.FINDUSER(?,?,?,?,?,?,?)}");
-		SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+		SubjectBean subject = SubjectUtil.subject.get();
 		// The statement is tracked under the transaction id only while the call runs.
 		if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 			HibernateUtil.addStatement(subject.getUuidtransaction(), st);

@@ -35,7 +35,7 @@ public class GetiddocprimarioallegatofromudImpl {
 			// are the inputs bound below.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETIDDOCPRIMARIOALLEGATOFROMUD(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With a transaction id the statement is registered under it, so it can be reached
 			// while the call runs; it is removed again only after a successful execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -35,7 +35,7 @@ public class GetidentityfromemailaddressImpl {
 			// registrations below and the copy-back indices must keep this layout.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETIDENTITYFROMEMAILADDRESS(?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 			} 

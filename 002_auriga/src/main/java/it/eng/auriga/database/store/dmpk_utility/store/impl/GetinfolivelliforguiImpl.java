@@ -34,7 +34,7 @@ public class GetinfolivelliforguiImpl {
 			// Ten placeholders: result at 1, inputs at 2 to 5, outputs at 6 to 10.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETINFOLIVELLIFORGUI(?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 			} 

@@ -34,7 +34,7 @@ public class GetoggettodamodelloImpl {
 			// Thirteen placeholders: result at 1, eight inputs at 2 to 9, outputs at 10 to 13.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETOGGETTODAMODELLO(?,?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 			} 

@@ -34,7 +34,7 @@ public class GetrecvarcacheflussonavImpl {
 			// Twelve placeholders: result at 1, inputs 2 to 7, in/out 8, outputs 9 to 12.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETRECVARCACHEFLUSSONAV(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 			} 

@@ -35,7 +35,7 @@ public class GetsezcacheflussonavImpl {
 			// filter), outputs 5 to 8.
 			st = con.prepareCall("{? = call DMPK_UTILITY.GETSEZCACHEFLUSSONAV(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), st);
 			} 

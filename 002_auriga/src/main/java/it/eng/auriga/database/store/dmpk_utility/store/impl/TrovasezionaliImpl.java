@@ -71,7 +71,7 @@ public class TrovasezionaliImpl
 			
 			// When the current subject carries a transaction id, the statement is registered under
 			// it while the call runs.
-			SubjectBean lsubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lsubject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lsubject.getUuidtransaction())){
 					HibernateUtil.addStatement(lsubject.getUuidtransaction(), lCallableStatement);
 				}

@@ -57,7 +57,7 @@ public class TrovasezionalidettaglioImpl
 
 			lCallableStatement = pConnection.prepareCall(lStrQuery);
 			
-			SubjectBean lsubject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lsubject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lsubject.getUuidtransaction())){
 					HibernateUtil.addStatement(lsubject.getUuidtransaction(), lCallableStatement);
 				}

@@ -40,7 +40,7 @@ public class Aggprochist_postexecattwfImpl {
 			// string, the registrations and every index below must change together.
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_WF.AGGPROCHIST_POSTEXECATTWF(?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();  
+			SubjectBean subject = SubjectUtil.subject.get();  
             if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {  
                 // The statement is tracked under the transaction id only while it runs, and is
                 // removed once execute returns.

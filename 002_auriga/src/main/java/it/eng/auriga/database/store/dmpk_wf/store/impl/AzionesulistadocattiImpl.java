@@ -43,7 +43,7 @@ public class AzionesulistadocattiImpl {
 			// string, the registrations and every index below must change together.
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_WF.AZIONESULISTADOCATTI(?,?,?,?,?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();  
+			SubjectBean subject = SubjectUtil.subject.get();  
             if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {  
                 // The statement is tracked under the transaction id only while it runs, and is
                 // removed once execute returns.

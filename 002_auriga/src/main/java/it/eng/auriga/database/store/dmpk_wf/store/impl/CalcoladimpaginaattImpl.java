@@ -37,7 +37,7 @@ public class CalcoladimpaginaattImpl {
 			// string, the registrations and every index below must change together.
 			lCallableStatement = pConnection.prepareCall("{? = call DMPK_WF.CALCOLADIMPAGINAATT(?,?,?,?,?,?,?)}");
 			
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();  
+			SubjectBean subject = SubjectUtil.subject.get();  
             if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {  
                 // The statement is tracked under the transaction id only while it runs, and is
                 // removed once execute returns.

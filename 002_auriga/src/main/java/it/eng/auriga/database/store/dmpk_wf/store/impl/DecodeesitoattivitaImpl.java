@@ -34,9 +34,8 @@ public class DecodeesitoattivitaImpl{
 		// Placeholder 1 is the function result, so the five arguments sit at indices 2 to 6 in the
 		// order bound below.
 		String querysStmtNoSpecifico = "{? = call DMPK_WF.DECODEESITOATTIVITA(?,?,?,?,?)}";
-				Object lookedSubject = SubjectUtil.subject.get();
 				call = connection.prepareCall(querysStmtNoSpecifico);
-				SubjectBean subject = (SubjectBean) lookedSubject;
+				SubjectBean subject = SubjectUtil.subject.get();
 				if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 				}

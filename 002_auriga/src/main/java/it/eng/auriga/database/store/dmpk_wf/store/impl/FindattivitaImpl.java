@@ -33,9 +33,8 @@ public class FindattivitaImpl{
 		String querysStmtNoSpecifico = "{? = call DMPK_WF.FINDATTIVITA(?,?,?,?,?,?,?)}";
 				// A subject must be set for the current caller. If it is null, getUuidtransaction
 				// throws, and the catch below turns that into an SQLException.
-				Object lookedSubject = SubjectUtil.subject.get();
 				call = connection.prepareCall(querysStmtNoSpecifico);
-				SubjectBean subject = (SubjectBean) lookedSubject;
+				SubjectBean subject = SubjectUtil.subject.get();
 				if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 					// With a transaction id, the statement is registered under it for the duration
 					// of execute and unregistered once execute returns normally.

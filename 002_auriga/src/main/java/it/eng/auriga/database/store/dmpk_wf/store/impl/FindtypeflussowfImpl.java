@@ -33,9 +33,8 @@ public class FindtypeflussowfImpl{
 		// Nine arguments follow the result placeholder and map to indices 2 through 10. The order
 		// of the bindings below must match this list.
 		String querysStmtNoSpecifico = "{? = call DMPK_WF.FINDTYPEFLUSSOWF(?,?,?,?,?,?,?,?,?)}";
-				Object lookedSubject = SubjectUtil.subject.get();
 				call = connection.prepareCall(querysStmtNoSpecifico);
-				SubjectBean subject = (SubjectBean) lookedSubject;
+				SubjectBean subject = SubjectUtil.subject.get();
 				if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 				}

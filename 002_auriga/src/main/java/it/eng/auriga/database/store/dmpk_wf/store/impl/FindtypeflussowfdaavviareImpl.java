@@ -33,9 +33,8 @@ public class FindtypeflussowfdaavviareImpl{
 		// Of the six arguments after the result, 2 and 4 are inputs only, 3 is in/out, and 5 to 7
 		// are outputs only.
 		String querysStmtNoSpecifico = "{? = call DMPK_WF.FINDTYPEFLUSSOWFDAAVVIARE(?,?,?,?,?,?)}";
-				Object lookedSubject = SubjectUtil.subject.get();
 				call = connection.prepareCall(querysStmtNoSpecifico);
-				SubjectBean subject = (SubjectBean) lookedSubject;
+				SubjectBean subject = SubjectUtil.subject.get();
 				if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 					HibernateUtil.addStatement(subject.getUuidtransaction(), call);
 				}

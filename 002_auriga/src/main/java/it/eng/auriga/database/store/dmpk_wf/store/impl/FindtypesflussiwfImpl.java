@@ -33,9 +33,8 @@ public class FindtypesflussiwfImpl{
 		String querysStmtNoSpecifico = "{? = call DMPK_WF.FINDTYPESFLUSSIWF(?,?,?,?,?,?,?,?,?)}";
 				// The subject must be non-null. Otherwise getUuidtransaction throws, and execute
 				// reports it as an SQLException.
-				Object lookedSubject = SubjectUtil.subject.get();
 				call = connection.prepareCall(querysStmtNoSpecifico);
-				SubjectBean subject = (SubjectBean) lookedSubject;
+				SubjectBean subject = SubjectUtil.subject.get();
 				if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 					// Registration happens right after prepareCall, so the statement is reachable
 					// under the transaction id throughout execute.

@@ -35,7 +35,7 @@ public class GetdatixinvionotifmailImpl {
 			stmt = con.prepareCall(query);
 			// If a transaction UUID is set, the statement is registered under it while it runs.
 			// When the UUID is empty the statement is never registered.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);				 
 			}

@@ -35,7 +35,7 @@ public class GetlistaattflussoprocImpl {
 			stmt = con.prepareCall(query);
 			// The transaction UUID decides whether the statement is tracked through HibernateUtil.
 			// An empty UUID skips both the add and the remove.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);				 
 			}

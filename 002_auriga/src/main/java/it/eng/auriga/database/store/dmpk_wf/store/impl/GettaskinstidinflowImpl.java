@@ -34,7 +34,7 @@ public class GettaskinstidinflowImpl {
 			String query= "{? = call DMPK_WF.GETTASKINSTIDINFLOW(?,?,?,?,?,?)}";
 			stmt = con.prepareCall(query);
 			// The statement is tracked under the transaction UUID only when one is set.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);				 
 			}

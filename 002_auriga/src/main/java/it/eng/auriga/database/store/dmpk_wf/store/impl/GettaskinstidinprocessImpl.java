@@ -34,7 +34,7 @@ public class GettaskinstidinprocessImpl {
 			String query= "{? = call DMPK_WF.GETTASKINSTIDINPROCESS(?,?,?,?,?,?)}";
 			stmt = con.prepareCall(query);
 			// Tracking under the transaction UUID happens only when the UUID is not empty.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);				 
 			}

@@ -34,7 +34,7 @@ public class GeturlfromnameattImpl {
 			String query= "{? = call DMPK_WF.GETURLFROMNAMEATT(?,?,?,?,?,?,?,?,?,?,?)}";
 			stmt = con.prepareCall(query);
 			// The statement is registered under the transaction UUID only when one exists.
-			SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean lSubjectBean = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), stmt);				 
 			}

@@ -42,7 +42,7 @@ public class AddremovefromfavouriteImpl {
 			String lString = "{? = call DMPK_WS.ADDREMOVEFROMFAVOURITE(?,?,?,?,?,?,?,?,?)}";
 			lCallableStatement = pConnection.prepareCall(lString);
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With a non-empty transaction id, the statement is registered under it for the
 			// duration of execute.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

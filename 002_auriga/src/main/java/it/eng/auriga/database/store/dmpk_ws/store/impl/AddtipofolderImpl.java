@@ -42,7 +42,7 @@ public class AddtipofolderImpl {
 			String lString = "{? = call DMPK_WS.ADDTIPOFOLDER(?,?,?,?,?,?,?,?)}";
 			lCallableStatement = pConnection.prepareCall(lString);
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With a non-empty transaction id, the statement is registered under it until execute
 			// returns.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

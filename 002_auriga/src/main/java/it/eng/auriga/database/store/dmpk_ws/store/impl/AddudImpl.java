@@ -41,7 +41,7 @@ public class AddudImpl {
 			String lString = "{? = call DMPK_WS.ADDUD(?,?,?,?,?,?,?,?,?,?,?)}";
 			lCallableStatement = pConnection.prepareCall(lString);
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// With a non-empty transaction id, the statement is registered under it until execute
 			// returns.
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

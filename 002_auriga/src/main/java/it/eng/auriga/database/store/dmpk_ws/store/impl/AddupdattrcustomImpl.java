@@ -47,7 +47,7 @@ public class AddupdattrcustomImpl {
 			// shifted by one from the function's own argument list.
 			callableStatement = (CallableStatement)sessionHibernateConnection.prepareCall("{? = call DMPK_WS.ADDUPDATTRCUSTOM(?,?,?,?,?,?,?,?)}" );
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// mette lo statement nella mappa
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -47,7 +47,7 @@ public class AddupdprivilegiImpl {
 			// the function's own arguments.
 			callableStatement = (CallableStatement)sessionHibernateConnection.prepareCall("{? = call DMPK_WS.ADDUPDPRIVILEGI(?,?,?,?,?,?,?)}" );
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// mette lo statement nella mappa
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -47,7 +47,7 @@ public class AdduserImpl {
 			// in total.
 			callableStatement = (CallableStatement)sessionHibernateConnection.prepareCall("{? = call DMPK_WS.ADDUSER(?,?,?,?,?,?,?)}" );
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// mette lo statement nella mappa
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -46,7 +46,7 @@ public class CheckinImpl {
 			// Eleven arguments after the result placeholder give indexes 1 to 12.
 			callableStatement = (CallableStatement)sessionHibernateConnection.prepareCall("{? = call DMPK_WS.CHECKIN(?,?,?,?,?,?,?,?,?,?,?)}" );
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// mette lo statement nella mappa
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -44,7 +44,7 @@ public class DelattrcustomImpl {
 			// Nine arguments after the result placeholder give indexes 1 to 10.
 			callableStatement = (CallableStatement)sessionHibernateConnection.prepareCall("{? = call DMPK_WS.DELATTRCUSTOM(?,?,?,?,?,?,?,?,?)}" );
 			
-			SubjectBean subject = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			
 			// mette lo statement nella mappa
 			if(StringUtils.isNotEmpty(subject.getUuidtransaction())) {

@@ -48,7 +48,7 @@ public class GetiduofromprovciuoImpl {
 
 	 	  	// The statement is tracked under the transaction uuid only when the subject has one.
 	 	  	// With no uuid, nothing is added or removed.
-	 	  	SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();			
+	 	  	SubjectBean lSubjectBean = SubjectUtil.subject.get();			
 	 	  	if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {
  	  			   // aggiunge lo statement alla mappa delle transazioni
 				HibernateUtil.addStatement(lSubjectBean.getUuidtransaction(), 

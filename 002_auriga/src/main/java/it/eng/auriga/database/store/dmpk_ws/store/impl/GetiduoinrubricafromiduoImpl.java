@@ -47,7 +47,7 @@ public class GetiduoinrubricafromiduoImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call " + functionName
 					+ "(?,?,?,?,?,?)}");
 
-	 	  	SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();			
+	 	  	SubjectBean lSubjectBean = SubjectUtil.subject.get();			
 	 	  	// The statement is added to the transaction map only when the subject carries a
 	 	  	// non-empty uuid.
 	 	  	if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

@@ -47,7 +47,7 @@ public class GetiduoinrubricafromlivelliImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call " + functionName
 					+ "(?,?,?,?,?,?)}");
 
-	 	  	SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();			
+	 	  	SubjectBean lSubjectBean = SubjectUtil.subject.get();			
 	 	  	// The statement is tracked under the transaction uuid only when one is set. An empty
 	 	  	// or missing uuid skips both add and remove.
 	 	  	if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

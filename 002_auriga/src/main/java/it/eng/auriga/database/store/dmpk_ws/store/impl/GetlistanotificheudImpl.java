@@ -46,7 +46,7 @@ public class GetlistanotificheudImpl {
 			lCallableStatement = pConnection.prepareCall("{? = call " + functionName
 					+ "(?,?,?,?,?,?,?,?)}");
 
-	 	  	SubjectBean lSubjectBean = (SubjectBean) SubjectUtil.subject.get();			
+	 	  	SubjectBean lSubjectBean = SubjectUtil.subject.get();			
 	 	  	// The statement is tracked under the transaction uuid only when the subject has a
 	 	  	// non-empty one.
 	 	  	if (StringUtils.isNotEmpty(lSubjectBean.getUuidtransaction())) {

@@ -29,7 +29,7 @@ public class TrovaapplicazioneesterneImpl{
 			// Index 1 is the function result, so procedure argument n sits at JDBC index n+1.
 			stmt = con.prepareCall("{? = call DMPK_WS.TROVAAPPLICAZIONEESTERNE(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// A null or empty transaction id skips HibernateUtil registration.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(),stmt);

@@ -30,7 +30,7 @@ public class TrovaclassiftitolarioImpl{
 			// six arguments fill indices 2 to 7.
 			stmt = con.prepareCall("{? = call DMPK_WS.TROVACLASSIFTITOLARIO(?,?,?,?,?,?)}");
 
-			SubjectBean subjectBean = (SubjectBean)SubjectUtil.subject.get();
+			SubjectBean subjectBean = SubjectUtil.subject.get();
 			// A null or empty transaction id skips HibernateUtil registration.
 			if(StringUtils.isNotEmpty(subjectBean.getUuidtransaction())){
 				HibernateUtil.addStatement(subjectBean.getUuidtransaction(),stmt);

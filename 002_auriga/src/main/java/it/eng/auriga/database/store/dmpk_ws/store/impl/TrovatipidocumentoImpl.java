@@ -36,7 +36,7 @@ public class TrovatipidocumentoImpl {
 			// indexes 2 to 9.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.TROVATIPIDOCUMENTO(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), c_statement);
 			}										

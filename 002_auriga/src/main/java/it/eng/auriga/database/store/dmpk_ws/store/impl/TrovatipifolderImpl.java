@@ -36,7 +36,7 @@ public class TrovatipifolderImpl {
 			// to 9.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.TROVATIPIFOLDER(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// A null or empty transaction id skips this call to addStatement and the matching
 			// removeStatement after execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

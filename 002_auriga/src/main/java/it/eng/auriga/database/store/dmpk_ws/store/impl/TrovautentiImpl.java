@@ -36,7 +36,7 @@ public class TrovautentiImpl {
 			// and binding below must stay in that range.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.TROVAUTENTI(?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// The statement is handed to HibernateUtil under the transaction id before execute,
 			// and removeStatement is called once execute returns.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

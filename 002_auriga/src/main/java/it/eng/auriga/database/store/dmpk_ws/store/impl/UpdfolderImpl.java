@@ -36,7 +36,7 @@ public class UpdfolderImpl {
 			// calls, so indexes run from 1 to 10.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.UPDFOLDER(?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), c_statement);
 			}										

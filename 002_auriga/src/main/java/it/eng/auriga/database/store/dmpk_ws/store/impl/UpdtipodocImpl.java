@@ -35,7 +35,7 @@ public class UpdtipodocImpl {
 			// There are seven arguments after the result placeholder, so indexes run from 1 to 8.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.UPDTIPODOC(?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			// A null or empty transaction id skips both this registration and the removeStatement
 			// call after execute.
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {

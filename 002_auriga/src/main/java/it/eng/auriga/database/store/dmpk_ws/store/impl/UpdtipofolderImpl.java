@@ -35,7 +35,7 @@ public class UpdtipofolderImpl {
 			// The result placeholder comes first, then seven arguments, giving indexes 1 to 8.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.UPDTIPOFOLDER(?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), c_statement);
 			}										

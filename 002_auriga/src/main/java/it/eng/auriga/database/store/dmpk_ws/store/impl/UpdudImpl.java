@@ -35,7 +35,7 @@ public class UpdudImpl {
 			// There are ten arguments after the result placeholder, so indexes run from 1 to 11.
 			c_statement = connection.prepareCall("{? = call DMPK_WS.UPDUD(?,?,?,?,?,?,?,?,?,?)}");
 
-			SubjectBean subject = (SubjectBean) SubjectUtil.subject.get();
+			SubjectBean subject = SubjectUtil.subject.get();
 			if (StringUtils.isNotEmpty(subject.getUuidtransaction())) {
 				HibernateUtil.addStatement(subject.getUuidtransaction(), c_statement);
 			}										
