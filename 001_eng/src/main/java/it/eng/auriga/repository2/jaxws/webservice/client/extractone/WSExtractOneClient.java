@@ -134,14 +134,14 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 			while (it.hasNext()) {
 				AttachmentPart ap = (AttachmentPart) it.next();
 				inst = ap.getDataHandler().getInputStream();
-				File threadFile = new File(directoryTemp + "attachWSExtractOne_" + new Date().getTime() + "_" + j);
-				FileOutputStream fos = new FileOutputStream(threadFile);
+				File tempFile = new File(directoryTemp + "attachWSExtractOne_" + new Date().getTime() + "_" + j);
+				FileOutputStream fos = new FileOutputStream(tempFile);
 				while ((count = inst.read(bufferAU)) > 0) {
 					fos.write(bufferAU, 0, count);
 				}
 				inst.close();
 				fos.close();
-				allegati[j++] = threadFile;
+				allegati[j++] = tempFile;
 			}
 			ServiceResponse serviceResponse = new ServiceResponse();
 			serviceResponse.setServiceReturn(response.getSOAPBody().getTextContent());

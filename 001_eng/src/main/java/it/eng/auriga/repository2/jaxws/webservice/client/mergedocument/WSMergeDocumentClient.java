@@ -152,7 +152,7 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 			int j=0;
 			int count = 0;
 			byte[] bufferAU = new byte[1024];
-			File aThreadFile1 = null;
+			File tempFile = null;
 
 			// The directory is concatenated directly with the file name, so the property needs a
 			// trailing separator to place files inside it.
@@ -170,8 +170,8 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 				inst = dhServiceResponse.getInputStream ();
 
 				// the index keeps attachments saved in the same millisecond apart
-				aThreadFile1 = new File(directoryTmp+"attachWSMergeDocument_"+(new Date()).getTime()+"_"+j);
-				FileOutputStream fost = new FileOutputStream(aThreadFile1);
+				tempFile = new File(directoryTmp+"attachWSMergeDocument_"+(new Date()).getTime()+"_"+j);
+				FileOutputStream fost = new FileOutputStream(tempFile);
 
 				// Copies in 1 KB chunks; read returns -1 at end of stream, which ends the loop.
 				while( (count = inst.read(bufferAU))>0 )
@@ -185,7 +185,7 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 				fost.close();
 				// Saved files are kept in allegati in the order the response lists its
 				// attachments.
-				allegati[j++] = aThreadFile1;
+				allegati[j++] = tempFile;
 			}
 
 			// Only the text content of the body is returned; the saved files are reachable through

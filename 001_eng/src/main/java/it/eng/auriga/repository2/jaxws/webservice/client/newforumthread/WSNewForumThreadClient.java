@@ -152,15 +152,15 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
     			AttachmentPart ap = (AttachmentPart) it.next();
 
     			in = ap.getDataHandler().getInputStream();
-    		    File fileOutputStream = new File(percorsoTemp+"attachWSNewForumThread_" + new Date().getTime() + "_" + contat);
-    		    FileOutputStream fos = new FileOutputStream(fileOutputStream);
+    		    File tempFile = new File(percorsoTemp+"attachWSNewForumThread_" + new Date().getTime() + "_" + contat);
+    		    FileOutputStream fos = new FileOutputStream(tempFile);
 
     			while ((readC = in.read(bufferAU)) > 0) {
     				fos.write(bufferAU, 0, readC);
     			}
     			in.close();
     			fos.close();
-    			allegati[contat++] =  fileOutputStream; 
+    			allegati[contat++] =  tempFile; 
     		}  
             
             ServiceResponse serviceResponse = new ServiceResponse();

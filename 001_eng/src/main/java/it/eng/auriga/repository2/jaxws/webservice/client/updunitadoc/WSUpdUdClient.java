@@ -172,14 +172,14 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 				AttachmentPart att2 = (AttachmentPart) iter.next();
 				is = att2.getDataHandler().getInputStream();
 				// l'indice evita che allegati salvati nello stesso millisecondo si sovrascrivano
-				File f2 = new File(directoryTemp + "attachWSUpdUd_" + new Date().getTime() + "_" + j);
-				FileOutputStream out = new FileOutputStream(f2);
+				File tempFile = new File(directoryTemp + "attachWSUpdUd_" + new Date().getTime() + "_" + j);
+				FileOutputStream out = new FileOutputStream(tempFile);
 				while ((count = is.read(bufferAU)) > 0) {
 					out.write(bufferAU, 0, count);
 				}
 				is.close();
 				out.close();
-				allegati[j++] = f2;
+				allegati[j++] = tempFile;
 			}
 
 			ServiceResponse serviceResponse = new ServiceResponse();
