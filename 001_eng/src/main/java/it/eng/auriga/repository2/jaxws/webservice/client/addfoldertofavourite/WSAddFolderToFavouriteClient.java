@@ -58,7 +58,6 @@ public class WSAddFolderToFavouriteClient extends JAXWSAbstractBaseClient{
 		    serviceResponse = port.serviceOperation(serviceRequest);
 		
 	    }catch (Exception e) {
-			e.printStackTrace();
 			aLogger.error("callService failed", e);
 			throw new RuntimeException(e);
 		}

@@ -55,7 +55,6 @@ public class WSAddTipoDocClient extends JAXWSAbstractBaseClient{
 		    serviceResponse = port.serviceOperation(serviceRequest);
 		
 	    }catch (Exception e) {
-			e.printStackTrace();
 			aLogger.error("callService failed", e);
 			throw new RuntimeException(e);
 		}

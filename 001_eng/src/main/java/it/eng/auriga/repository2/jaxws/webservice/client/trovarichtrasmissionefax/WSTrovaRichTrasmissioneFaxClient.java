@@ -57,7 +57,6 @@ public class WSTrovaRichTrasmissioneFaxClient extends JAXWSAbstractBaseClient {
 			serviceResponse = servicePort.serviceOperation(serviceRequest);
 
 		} catch (Exception e) {
-			e.printStackTrace();
 			aLogger.error("Error calling WSTrovaRichTrasmissioneFax", e);
 			throw new RuntimeException(e);
 		}
