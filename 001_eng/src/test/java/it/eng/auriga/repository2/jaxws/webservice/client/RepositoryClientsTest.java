@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -147,12 +148,36 @@ class RepositoryClientsTest {
 		}
 	}
 
+	private static String freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return String.valueOf(socket.getLocalPort());
+		}
+	}
+
 	@Test
 	void anAddressWhereNothingListensThrows() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
+		String port = freePort();
+		assertThrows(RuntimeException.class, () -> new WSLoginClient().callService(request("WSLogin"), "localhost", port));
+	}
+
+	/** The attachment variants, too, throw where nothing listens, rather than answer null. */
+	@ParameterizedTest
+	@ValueSource(strings = { "addunitadoc.WSAddUdClient", "checkin.WSCheckInClient", "converttopdf.WSConvertToPdfClient",
+			"extractone.WSExtractOneClient", "mergedocument.WSMergeDocumentClient", "newforumthread.WSNewForumThreadClient",
+			"sendbyfax.WSSendByFaxClient", "updunitadoc.WSUpdUdClient" })
+	void anAttachmentCallWhereNothingListensThrows(String className) throws Exception {
+		Class<?> type = Class.forName("it.eng.auriga.repository2.jaxws.webservice.client." + className);
+		Method call = Stream.of(type.getMethods())
+				.filter(m -> m.getName().equals("callService") && List.of(m.getParameterTypes()).contains(File[].class) && m.getParameterCount() > 2)
+				.findFirst().get();
+		Object[] args = new Object[call.getParameterCount()];
+		args[args.length - 2] = "localhost";
+		args[args.length - 1] = freePort();
+		if (args.length == 4) {
+			args[0] = call.getParameterTypes()[0].getDeclaredConstructor().newInstance();
 		}
-		assertThrows(RuntimeException.class, () -> new WSLoginClient().callService(request("WSLogin"), "localhost", String.valueOf(port)));
+		Object client = type.getDeclaredConstructor().newInstance();
+		InvocationTargetException thrown = assertThrows(InvocationTargetException.class, () -> call.invoke(client, args));
+		assertTrue(thrown.getCause() instanceof RuntimeException, String.valueOf(thrown.getCause()));
 	}
 }

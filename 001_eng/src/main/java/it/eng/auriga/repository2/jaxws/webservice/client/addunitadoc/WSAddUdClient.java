@@ -110,8 +110,8 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 
 	/**
 	 * The body is built by hand because the files travel as SOAP attachments. The child element
-	 * names and their order must match what the service expects inside add:service. Returns null
-	 * on any failure.
+	 * names and their order must match what the service expects inside add:service. Throws on any
+	 * failure.
 	 */
 	public ServiceResponse callService(ServiceRequest serviceRequest,
 			File[] allegatiInput, String serviceHost, String serviceHostPort) {
@@ -241,7 +241,7 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 			return serviceResponse;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 

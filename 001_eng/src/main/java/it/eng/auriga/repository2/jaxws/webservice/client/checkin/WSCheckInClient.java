@@ -80,7 +80,7 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 	  }
 	  
 	  /**
-	   * Unlike the JAX-WS overloads, which throw, this returns null on any failure.
+	   * Like the JAX-WS overloads, this throws on any failure.
 	   */
 	  public ServiceResponse callService(ServiceRequest serviceRequest, File[] allegatiInput, String host, String port) {
 		  try {
@@ -180,8 +180,8 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 			  return serviceResponse;
 		  } catch (Exception e) {
 		      e.printStackTrace();
+		      throw new RuntimeException(e);
 		    }
-		  return null;  
 	  }
 	  
 	  /**

@@ -208,8 +208,8 @@ public class WSConvertToPdfClient extends JAXWSAbstractBaseClient {
  
 		} catch (Exception e) {			
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null; 
 	
 	}
 }

@@ -148,8 +148,8 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 			return serviceResponse;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
 	public static void main(String[] args) {

@@ -73,8 +73,8 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 	}	
 
 	/**
-	 * Attachment variant using the configured host and port; returns the response body text, or
-	 * null on any failure.
+	 * Attachment variant using the configured host and port; returns the response body text and
+	 * throws on any failure.
 	 */
 	public String callService(File[] allegatiInput) {
 		aLogger.debug("callService with serviceRequest, attachment and default endpoint");
@@ -194,9 +194,9 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 			
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
-		return null;
 	}
 
 

@@ -168,7 +168,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
             return serviceResponse;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
     

@@ -177,7 +177,7 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 		        return serviceResponse;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 	

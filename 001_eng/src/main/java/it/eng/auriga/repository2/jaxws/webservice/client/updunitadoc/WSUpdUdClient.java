@@ -190,8 +190,8 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 	public static void main(String[] args) {
