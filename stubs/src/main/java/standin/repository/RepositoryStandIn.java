@@ -1,6 +1,7 @@
 /*
  * STAND-IN of the document repository server, which can't be had here and whose work would
- * outgrow all its callers. For every service that a client calls it serves, at
+ * outgrow all its callers. For every service that a client calls it serves over HTTPS (key and
+ * self-signed certificate for localhost in standin/localhost.p12), at
  * /aurigarepository/jaxwsservices/WS<Name> on localhost, a WSDL on GET (service WS<Name>Service,
  * WSApiAuriga without the suffix, port type WSI<Name>) and, on a POST, answers the SOAP request,
  * plain or with attachments, with a serviceReturn that names the service and echoes the request's
@@ -9,10 +10,15 @@
 package standin.repository;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.xml.soap.AttachmentPart;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPElement;
@@ -111,7 +117,23 @@ public class RepositoryStandIn extends SoapServer {
 	}
 
 	public RepositoryStandIn(int port) throws IOException {
-		super(port);
+		super(port, tls());
+	}
+
+	/** The TLS context of the key and certificate in standin/localhost.p12 (password changeit). */
+	private static SSLContext tls() throws IOException {
+		char[] password = "changeit".toCharArray();
+		try (InputStream in = RepositoryStandIn.class.getResourceAsStream("/standin/localhost.p12")) {
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			keys.load(in, password);
+			KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			factory.init(keys, password);
+			SSLContext tls = SSLContext.getInstance("TLS");
+			tls.init(factory.getKeyManagers(), null, null);
+			return tls;
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
 	}
 
 	private static String name(String path) {
@@ -165,6 +187,6 @@ public class RepositoryStandIn extends SoapServer {
 	/** Starts the stand-in on the port given (8088, the clients' service.port, by default) and leaves it running. */
 	public static void main(String[] args) throws IOException {
 		RepositoryStandIn server = new RepositoryStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
-		System.out.println("Repository stand-in at http://localhost:" + server.port() + PATH + "WS<Name>, " + SERVICES.size() + " services");
+		System.out.println("Repository stand-in at https://localhost:" + server.port() + PATH + "WS<Name>, " + SERVICES.size() + " services");
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the STAND-INS of SOAP hosts that can't be had here (the document repository server and
- * the FileOperation server): a small HTTP server on localhost that serves, at each address it
- * knows, a WSDL on GET and answers the SOAP message of a POST; any other request gets 404.
+ * the FileOperation server): a small HTTP or HTTPS server on localhost that serves, at each address
+ * it knows, a WSDL on GET and answers the SOAP message of a POST; any other request gets 404.
  */
 package standin.soap;
 
@@ -13,19 +13,37 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.SSLContext;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPMessage;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public abstract class SoapServer {
 
 	private final HttpServer server;
 
+	private final String scheme;
+
 	protected SoapServer(int port) throws IOException {
-		server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+		this(port, null);
+	}
+
+	/** With a TLS context the server speaks HTTPS only, with that context's key and certificate. */
+	protected SoapServer(int port, SSLContext tls) throws IOException {
+		InetSocketAddress address = new InetSocketAddress("localhost", port);
+		if (tls == null) {
+			server = HttpServer.create(address, 0);
+		} else {
+			HttpsServer https = HttpsServer.create(address, 0);
+			https.setHttpsConfigurator(new HttpsConfigurator(tls));
+			server = https;
+		}
+		scheme = tls == null ? "http" : "https";
 		server.createContext("/", this::handle);
 		server.start();
 	}
@@ -51,7 +69,7 @@ public abstract class SoapServer {
 			if (wsdl == null) {
 				send(exchange, 404, "text/plain", "no service at " + path);
 			} else if ("GET".equals(exchange.getRequestMethod())) {
-				String address = "http://localhost:" + port() + path;
+				String address = scheme + "://localhost:" + port() + path;
 				send(exchange, 200, "text/xml;charset=utf-8", wsdl.toXml(address));
 			} else if ("POST".equals(exchange.getRequestMethod())) {
 				MimeHeaders headers = new MimeHeaders();

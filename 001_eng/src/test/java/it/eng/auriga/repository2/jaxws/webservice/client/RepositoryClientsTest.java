@@ -13,6 +13,7 @@ import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -158,6 +159,22 @@ class RepositoryClientsTest {
 	void anAddressWhereNothingListensThrows() throws Exception {
 		String port = freePort();
 		assertThrows(RuntimeException.class, () -> new WSLoginClient().callService(request("WSLogin"), "localhost", port));
+	}
+
+	/** The login request, credentials and all, travels over TLS: the first byte sent opens a TLS handshake. */
+	@Test
+	void theLoginRequestTravelsOverTls() throws Exception {
+		Thread login;
+		try (ServerSocket listener = new ServerSocket(0)) {
+			listener.setSoTimeout(10000);
+			login = new Thread(() -> assertThrows(RuntimeException.class,
+					() -> new WSLoginClient().callService(request("WSLogin"), "localhost", String.valueOf(listener.getLocalPort()))));
+			login.start();
+			try (Socket socket = listener.accept()) {
+				assertEquals(0x16, socket.getInputStream().read());
+			}
+		}
+		login.join();
 	}
 
 	/** The attachment variants, too, throw where nothing listens, rather than answer null. */

@@ -49,7 +49,7 @@ public class WSAddFolderToFavouriteClient extends JAXWSAbstractBaseClient{
 		System.out.println("callService with serviceRequest");
 	    ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddFolderToFavourite");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddFolderToFavourite");
 			// The namespace and local name must match the published WSDL service, or port lookup
 			// fails.
 			QName serviceName = new QName("http://addfoldertofavourite.webservices.repository2.auriga.eng.it", "WSAddFolderToFavouriteService");

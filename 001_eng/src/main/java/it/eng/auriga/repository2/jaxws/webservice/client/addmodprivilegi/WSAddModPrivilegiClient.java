@@ -46,7 +46,7 @@ public class WSAddModPrivilegiClient extends JAXWSAbstractBaseClient{
 		System.out.println("callService with serviceRequest");
 	    ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddModPrivilegi");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddModPrivilegi");
 			// The namespace and service name must match the published WSDL, or getPort fails.
 			QName serviceName = new QName("http://addmodprivilegi.webservices.repository2.auriga.eng.it", "WSAddModPrivilegiService");
 		    Service service = Service.create(url, serviceName);

@@ -46,7 +46,7 @@ public class WSAddTipoDocClient extends JAXWSAbstractBaseClient{
 		System.out.println("callService with serviceRequest");
 	    ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddTipoDoc");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddTipoDoc");
 			// Namespace and local name have to equal those in the service's WSDL for port creation
 			// to work.
 			QName serviceName = new QName("http://addtipodoc.webservices.repository2.auriga.eng.it", "WSAddTipoDocService");

@@ -45,7 +45,7 @@ public class WSAddTipoFolderClient extends JAXWSAbstractBaseClient{
 		System.out.println("callService with serviceRequest");
 	    ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddTipoFolder");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSAddTipoFolder");
 			// The QName must match the WSDL's namespace and service name, or getPort fails.
 			QName serviceName = new QName("http://addtipofolder.webservices.repository2.auriga.eng.it", "WSAddTipoFolderService");
 		    Service service = Service.create(url, serviceName);

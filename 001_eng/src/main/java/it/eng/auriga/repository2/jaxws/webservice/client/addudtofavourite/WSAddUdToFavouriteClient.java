@@ -52,7 +52,7 @@ public class WSAddUdToFavouriteClient extends JAXWSAbstractBaseClient {
 
 		try {
 			URL url = new URL(
-					"http://"
+					"https://"
 							+ serviceHost
 							+ ":"
 							+ serviceHostPort

@@ -66,7 +66,7 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSAddUd");
 			QName qname = new QName(
 					"http://addunitadoc.webservices.repository2.auriga.eng.it",
@@ -195,7 +195,7 @@ public class WSAddUdClient extends JAXWSAbstractBaseClient {
 
 			/* chiamata Web Service */
 			AurigaProperties aurigaProperties = new AurigaProperties();
-			URL endpoint = new URL("http://" + serviceHost + ":"
+			URL endpoint = new URL("https://" + serviceHost + ":"
 					+ serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSAddUd");
 			// This is a synchronous call that blocks until the service replies.

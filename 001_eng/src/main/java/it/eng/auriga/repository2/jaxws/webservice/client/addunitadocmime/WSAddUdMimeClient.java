@@ -51,7 +51,7 @@ public class WSAddUdMimeClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSAddUdMime");
 			// The QName must match the service name in the WSAddUdMime WSDL.
 			QName qname = new QName(

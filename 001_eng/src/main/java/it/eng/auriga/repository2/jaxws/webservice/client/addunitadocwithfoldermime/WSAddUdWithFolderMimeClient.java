@@ -42,7 +42,7 @@ public class WSAddUdWithFolderMimeClient extends JAXWSAbstractBaseClient {
 		    // and printed, then rethrown as an unchecked exception so the caller does not
 		    // receive an empty response.
 		    try {
-		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUdWithFolderMime");
+		      URL wsdlURL = new URL("https://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUdWithFolderMime");
 		      QName qname = new QName("http://addunitadocwithfoldermime.webservices.repository2.auriga.eng.it", "WSAddUdWithFolderMimeService");
 		      Service service = Service.create(wsdlURL, qname);
 		      WSIAddUdWithFolderMime eif = service.getPort(WSIAddUdWithFolderMime.class);

@@ -40,7 +40,7 @@ public class WSAddUserClient extends JAXWSAbstractBaseClient {
 
 		    // Exceptions are rethrown unchecked, so the line below logs only a service's answer.
 		    try {
-		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUser");
+		      URL wsdlURL = new URL("https://"+host+":"+port+"/aurigarepository/jaxwsservices/WSAddUser");
 		      QName qname = new QName("http://adduser.webservices.repository2.auriga.eng.it", "WSAddUserService");
 		      Service service = Service.create(wsdlURL, qname);
 		      WSIAddUser eif = service.getPort(WSIAddUser.class);

@@ -30,7 +30,7 @@ public class WSApiAurigaClient{
 		      AurigaProperties aurigaProperties = new AurigaProperties();
 		      String host = (String) aurigaProperties.get("service.host");
 			  String port = (String) aurigaProperties.get("service.port");		      
-		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSApiAuriga");
+		      URL wsdlURL = new URL("https://"+host+":"+port+"/aurigarepository/jaxwsservices/WSApiAuriga");
 		      QName qname = new QName("http://apiauriga.webservices.repository2.auriga.eng.it", "WSApiAuriga");
 		      Service service = Service.create(wsdlURL, qname);
 		      WSIApiAuriga eif = service.getPort(WSIApiAuriga.class);		      

@@ -58,7 +58,7 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 		    ServiceResponse serviceResponse = new ServiceResponse();      
 
 		    try {
-		      URL wsdlURL = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSCheckIn");
+		      URL wsdlURL = new URL("https://"+host+":"+port+"/aurigarepository/jaxwsservices/WSCheckIn");
 		      QName qname = new QName("http://checkin.webservices.repository2.auriga.eng.it", "WSCheckInService");
 		      Service service = Service.create(wsdlURL, qname);
 		      WSICheckIn eif = service.getPort(WSICheckIn.class);
@@ -135,7 +135,7 @@ public class WSCheckInClient extends JAXWSAbstractBaseClient {
 			
 			  // Chiamata SOAP
 			  AurigaProperties aurigaProperties = new AurigaProperties();
-			  URL endpoint = new URL("http://"+host+":"+port+"/aurigarepository/jaxwsservices/WSCheckIn");
+			  URL endpoint = new URL("https://"+host+":"+port+"/aurigarepository/jaxwsservices/WSCheckIn");
 			  SOAPMessage soapResponse = soapConnection.call(soapMessage, endpoint);
 			  aLogger.debug("\n Soap Response:\n");
 			  aLogger.debug(soapResponse.getSOAPBody().getTextContent());

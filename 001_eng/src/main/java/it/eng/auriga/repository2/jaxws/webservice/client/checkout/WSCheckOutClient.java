@@ -44,7 +44,7 @@ public class WSCheckOutClient extends JAXWSAbstractBaseClient {
 		try {
 			
 			//Inserire l'url e il QName del servizio 
-			URL aServiceURL = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSCheckOut");
+			URL aServiceURL = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSCheckOut");
 		    QName qname = new QName("http://checkout.webservices.repository2.auriga.eng.it", "WSCheckOutService");
 		    
 		    Service aService = Service.create(aServiceURL, qname);		    

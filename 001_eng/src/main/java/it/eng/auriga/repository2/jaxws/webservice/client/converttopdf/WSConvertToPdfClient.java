@@ -65,7 +65,7 @@ public class WSConvertToPdfClient extends JAXWSAbstractBaseClient {
 		try {
 			
 			//Inserire l'url e il QName del servizio 
-			URL aServiceURL = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSConvertToPdf");  
+			URL aServiceURL = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSConvertToPdf");  
 			QName qname = new QName("http://converttopdf.webservices.repository2.auriga.eng.it", "WSConvertToPdfService");
 		    
 		    Service aService = Service.create(aServiceURL, qname);
@@ -164,7 +164,7 @@ public class WSConvertToPdfClient extends JAXWSAbstractBaseClient {
 
 			aLogger.debug("\n Soap Request WSConvertToPdf:\n");
 
-			URL endpoint = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSConvertToPdf");  
+			URL endpoint = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSConvertToPdf");  
 			response = connection.call(message, endpoint);
 			aLogger.debug("\n Soap Response:\n");        
 

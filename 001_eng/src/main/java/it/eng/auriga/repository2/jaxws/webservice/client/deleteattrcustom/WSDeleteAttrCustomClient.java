@@ -45,7 +45,7 @@ public class WSDeleteAttrCustomClient extends JAXWSAbstractBaseClient {
 		try {
 			
 			//Inserire l'url e il QName del servizio 
-			URL aServiceURL = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSDeleteAttrCustom");
+			URL aServiceURL = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSDeleteAttrCustom");
 		    QName qname = new QName("http://deleteattrcustom.webservices.repository2.auriga.eng.it", "WSDeleteAttrCustomService");
 		    
 		    Service aService = Service.create(aServiceURL, qname);

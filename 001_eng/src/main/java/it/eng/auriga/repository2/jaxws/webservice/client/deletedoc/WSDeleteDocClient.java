@@ -58,7 +58,7 @@ public class WSDeleteDocClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + 
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + 
 					"/aurigarepository/jaxwsservices/WSDeleteDoc");
 
 			// The namespace and local name must equal the service QName in the WSDL, or

@@ -59,7 +59,7 @@ public class WSDeleteFolderClient extends JAXWSAbstractBaseClient {
 		try {
 			// The URL is built by string concatenation with no validation. A port such as "abc"
 			// throws MalformedURLException, which is caught below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteFolder");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteFolder");
 
 			// This QName has to match the service element declared in the server's WSDL for
 			// WSDeleteFolder.

@@ -58,7 +58,7 @@ public class WSDeleteIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteIstanzaApplEsterna");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteIstanzaApplEsterna");
 
 			// The namespace is the reversed package name of the service, and the local part is the
 			// endpoint name plus "Service". Both must agree with the WSDL.

@@ -58,7 +58,7 @@ public class WSDeleteTipoDocClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteTipoDoc");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteTipoDoc");
 
 			// The namespace and service name must equal those declared in the server's WSDL,
 			// otherwise the port cannot be resolved.

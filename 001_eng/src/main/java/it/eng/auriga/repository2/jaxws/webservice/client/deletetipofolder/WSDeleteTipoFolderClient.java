@@ -57,9 +57,9 @@ public class WSDeleteTipoFolderClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse = new ServiceResponse();
 		try {
-			// The URL is plain HTTP with the fixed path
+			// The URL is HTTPS with the fixed path
 			// /aurigarepository/jaxwsservices/WSDeleteTipoFolder after host and port.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteTipoFolder");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteTipoFolder");
 
 			// This QName identifies the service inside the WSDL and must match its targetNamespace
 			// and service name.

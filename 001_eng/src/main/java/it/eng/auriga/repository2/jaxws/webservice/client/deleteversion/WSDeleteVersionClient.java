@@ -56,7 +56,7 @@ public class WSDeleteVersionClient extends JAXWSAbstractBaseClient {
 
 		try {
 
-			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteVersion");
+			url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDeleteVersion");
 		
 			// Namespace and local name must match the service QName declared in the published
 			// WSDL, or Service.create rejects it.

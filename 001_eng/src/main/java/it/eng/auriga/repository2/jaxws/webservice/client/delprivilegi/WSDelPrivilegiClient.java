@@ -55,7 +55,7 @@ public class WSDelPrivilegiClient extends JAXWSAbstractBaseClient {
 
 		try {
 
-			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelPrivilegi");
+			url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelPrivilegi");
 		
 			// Must match the service QName in the published WSDL, or Service.create rejects it.
 			QName qname = new QName("http://delprivilegi.webservices.repository2.auriga.eng.it", "WSDelPrivilegiService");

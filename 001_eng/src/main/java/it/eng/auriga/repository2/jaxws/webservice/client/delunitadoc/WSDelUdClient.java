@@ -54,7 +54,7 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 
 		try {
 
-			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
+			url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
 		
 			// Namespace and local name must equal the service QName in the published WSDL.
 			QName qname = new QName("http://delunitadoc.webservices.repository2.auriga.eng.it", "WSDelUdService");

@@ -55,7 +55,7 @@ public class WSDelUdClient extends JAXWSAbstractBaseClient {
 
 		try {
 
-			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
+			url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSDelUd");
 		
 			// Must equal the service QName in the WSDL served at that URL.
 			QName qname = new QName("http://delunitadoc.webservices.repository2.auriga.eng.it", "WSDelUdService");

@@ -55,7 +55,7 @@ public class WSEstremiIstanzaApplEsternaClient extends JAXWSAbstractBaseClient {
 
 		try {
 
-			url = new URL("http://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSEstremiIstanzaApplEsterna");
+			url = new URL("https://" + serviceHost + ":" + serviceHostPort + "/aurigarepository/jaxwsservices/WSEstremiIstanzaApplEsterna");
 		
 			// Namespace and local name must match the service QName in the published WSDL, or
 			// Service.create rejects it.

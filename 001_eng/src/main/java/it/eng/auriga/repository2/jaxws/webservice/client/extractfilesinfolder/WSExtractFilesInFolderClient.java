@@ -31,7 +31,7 @@ public class WSExtractFilesInFolderClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractFilesInFolder");
+			URL url = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractFilesInFolder");
 
 			QName qname = new QName("http://extractfilesinfolder.webservices.repository2.auriga.eng.it", "WSExtractFilesInFolderService");
 			Service service = Service.create(url, qname);

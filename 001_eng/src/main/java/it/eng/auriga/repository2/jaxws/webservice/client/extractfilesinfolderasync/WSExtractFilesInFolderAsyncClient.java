@@ -33,7 +33,7 @@ public class WSExtractFilesInFolderAsyncClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractFilesInFolderAsync");
+			URL url = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractFilesInFolderAsync");
 
 			QName qname = new QName("http://extractfilesinfolderasync.webservices.repository2.auriga.eng.it", "WSExtractFilesInFolderAsyncService");
 			Service service = Service.create(url, qname);

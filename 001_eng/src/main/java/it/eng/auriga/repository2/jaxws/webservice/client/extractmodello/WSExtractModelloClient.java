@@ -31,7 +31,7 @@ public class WSExtractModelloClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractModello");
+			URL url = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractModello");
 
 			QName qname = new QName("http://extractmodello.webservices.repository2.auriga.eng.it", "WSExtractModelloService");
 			Service service = Service.create(url, qname);

@@ -33,7 +33,7 @@ public class WSExtractMultiClient extends JAXWSAbstractBaseClient {
 		System.out.println("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractMulti");
+			URL url = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractMulti");
 
 			QName qname = new QName("http://extractmulti.webservices.repository2.auriga.eng.it", "WSExtractMultiService");
 			Service service = Service.create(url, qname);

@@ -50,7 +50,7 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 		aLogger.debug("callService with serviceRequest");
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try {
-			URL url = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractOne");
+			URL url = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractOne");
 
 			QName qname = new QName("http://extractone.webservices.jaxws.repository2.auriga.eng.it", "WSExtractOneService");
 			Service service = Service.create(url, qname);
@@ -117,7 +117,7 @@ public class WSExtractOneClient extends JAXWSAbstractBaseClient {
 			aLogger.debug("\n Soap Request WSExtractOne:\n");
 			aLogger.debug(serviceRequest.getXml());
 			AurigaProperties aurigaProperties = new AurigaProperties();
-			URL endpoint = new URL("http://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractOne");
+			URL endpoint = new URL("https://" + serviceHost+":"+serviceHostPort + "/aurigarepository/jaxwsservices/WSExtractOne");
 
 			SOAPMessage response = connection.call(soapMessage, endpoint);
 			aLogger.debug("\n Soap Response:\n");

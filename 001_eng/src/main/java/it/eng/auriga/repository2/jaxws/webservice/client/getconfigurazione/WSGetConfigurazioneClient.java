@@ -49,7 +49,7 @@ public class WSGetConfigurazioneClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL wsdlURL = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL wsdlURL = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSGetConfigurazione");
 			// The namespace and local name must match the service entry in the fetched WSDL, or
 			// Service.create fails.

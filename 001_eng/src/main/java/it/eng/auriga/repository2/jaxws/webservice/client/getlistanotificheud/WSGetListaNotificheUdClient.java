@@ -50,7 +50,7 @@ public class WSGetListaNotificheUdClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL wsdlURL = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL wsdlURL = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSGetListaNotificheUd");
 			// The namespace and name must match the service element of the fetched WSDL, or
 			// Service.create fails.

@@ -49,7 +49,7 @@ public class WSGetListaVersioniDatiUdClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL wsdlURL = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL wsdlURL = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSGetListaVersioniDatiUd");
 			// The namespace and service name must match the fetched WSDL, or Service.create fails.
 			QName SERVICE_NAME = new QName("http://getlistaversionidatiud.webservices.repository2.auriga.eng.it",

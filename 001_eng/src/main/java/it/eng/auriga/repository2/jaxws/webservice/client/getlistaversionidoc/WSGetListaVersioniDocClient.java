@@ -50,7 +50,7 @@ public class WSGetListaVersioniDocClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();
 
 		try {
-			URL wsdlURL = new URL("http://" + serviceHost + ":" + serviceHostPort
+			URL wsdlURL = new URL("https://" + serviceHost + ":" + serviceHostPort
 					+ "/aurigarepository/jaxwsservices/WSGetListaVersioniDoc");
 			// The namespace and name must match the service declared in the fetched WSDL, or
 			// Service.create fails.

@@ -46,7 +46,7 @@ public class WSGetMetadataUdClient extends JAXWSAbstractBaseClient {
 
 	        // The URL is built by plain concatenation, so a null host or port becomes the text
 	        // "null" in the address.
-	        URL url = new URL("http://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSGetMetadataUd");
+	        URL url = new URL("https://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSGetMetadataUd");
 	        // Namespace and local name must match the service's WSDL exactly, or Service.create
 	        // cannot find the service.
 	        QName serviceName = new QName("http://getmetadataud.webservices.repository2.auriga.eng.it","WSGetMetadataUdService");

@@ -45,7 +45,7 @@ public class WSGetOutputOfExtractFilesInFolderClient extends JAXWSAbstractBaseCl
 		
 		try{
 
-	        URL url = new URL("http://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSGetOutputOfExtractFilesInFolder");
+	        URL url = new URL("https://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSGetOutputOfExtractFilesInFolder");
 	        QName serviceName = new QName("http://getoutputofextractfilesinfolder.webservices.repository2.auriga.eng.it","WSGetOutputOfExtractFilesInFolderService");
 	        Service service = Service.create(url, serviceName);
 	        WSIGetOutputOfExtractFilesInFolder ws = service.getPort(WSIGetOutputOfExtractFilesInFolder.class);

@@ -33,7 +33,7 @@ public class WSIstanzaApplicazioneEsternaClient extends JAXWSAbstractBaseClient 
 			AurigaProperties aurigaProperties = new AurigaProperties();
 			String hostname = (String)aurigaProperties.get("service.host");
 			String port = (String)aurigaProperties.get("service.port");
-	        URL url = new URL("http://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSIstanzaApplicazioneEsterna");
+	        URL url = new URL("https://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSIstanzaApplicazioneEsterna");
 	        // The QName must match the WSDL service name, or the port lookup fails.
 	        QName serviceName = new QName("http://istanzaapplicazioneesterna.webservices.repository2.auriga.eng.it","WSIstanzaApplicazioneEsternaService");
 	        Service service = Service.create(url, serviceName);

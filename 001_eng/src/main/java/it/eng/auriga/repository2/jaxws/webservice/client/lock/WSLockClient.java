@@ -44,7 +44,7 @@ public class WSLockClient extends JAXWSAbstractBaseClient {
 
 	        // Host and port go into the URL unchecked; an IPv6 literal needs brackets supplied by
 	        // the caller.
-	        URL url = new URL("http://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSLock");
+	        URL url = new URL("https://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSLock");
 	        QName serviceName = new QName("http://lock.webservices.repository2.auriga.eng.it","WSLockService");
 	        // Service.create fetches the WSDL from the URL, so every call costs a WSDL round trip
 	        // before the operation itself.

@@ -43,7 +43,7 @@ public class WSLockFolderClient extends JAXWSAbstractBaseClient {
 		
 		try{
 
-	        URL url = new URL("http://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSLockFolder");
+	        URL url = new URL("https://" + hostname + ":" + port + "/aurigarepository/jaxwsservices/WSLockFolder");
 	        // Namespace and local name must match the deployed WSDL.
 	        QName serviceName = new QName("http://lockfolder.webservices.repository2.auriga.eng.it","WSLockFolderService");
 	        Service service = Service.create(url, serviceName);

@@ -44,7 +44,7 @@ public class WSLockUdClient extends JAXWSAbstractBaseClient {
 		try {
 			// Host and port are concatenated as given; a null property yields "null" in the URL,
 			// which then fails inside the try.
-			URL url = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLockUd");            
+			URL url = new URL("https://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLockUd");            
 			QName qname = new QName("http://lockud.webservices.repository2.auriga.eng.it", "WSLockUdService");
 
 			Service service = Service.create(url, qname);

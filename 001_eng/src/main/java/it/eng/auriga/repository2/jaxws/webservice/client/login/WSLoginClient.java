@@ -44,7 +44,7 @@ public class WSLoginClient extends JAXWSAbstractBaseClient {
 		try {
 			// The path segment must match the deployed service name, and the namespace below must
 			// match its target namespace.
-			URL url = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLogin");            
+			URL url = new URL("https://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLogin");            
 			QName qname = new QName("http://login.webservices.repository2.auriga.eng.it", "WSLoginService");
 
 			Service service = Service.create(url, qname);

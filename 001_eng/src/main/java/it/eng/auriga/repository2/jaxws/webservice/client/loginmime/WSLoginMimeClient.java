@@ -40,7 +40,7 @@ public class WSLoginMimeClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();	
 
 		try {
-			URL url = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLoginMime");            
+			URL url = new URL("https://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSLoginMime");            
 			// The service QName must match the WSDL exactly, otherwise Service.create throws and
 			// the exception is rethrown.
 			QName qname = new QName("http://loginmime.webservices.repository2.auriga.eng.it", "WSLoginMimeService");

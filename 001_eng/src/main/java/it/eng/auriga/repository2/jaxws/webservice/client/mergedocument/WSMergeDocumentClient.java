@@ -56,7 +56,7 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 		ServiceResponse serviceResponse = new ServiceResponse();	
 
 		try {
-			URL url = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSMergeDocument");            
+			URL url = new URL("https://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSMergeDocument");            
 			QName qname = new QName("http://mergedocument.webservices.repository2.auriga.eng.it", "WSMergeDocumentService");
 
 			Service service = Service.create(url, qname);
@@ -138,7 +138,7 @@ public class WSMergeDocumentClient extends JAXWSAbstractBaseClient {
 
 			AurigaProperties aurigaProperties = new AurigaProperties();
 
-			URL endpoint = new URL("http://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSMergeDocument");            
+			URL endpoint = new URL("https://"+ serviceHost + ":" + serviceHostPort +  "/aurigarepository/jaxwsservices/WSMergeDocument");            
 			
 			// Synchronous call; the connection is never closed here.
 			SOAPMessage response_ws = connection.call(soapMessage, endpoint);

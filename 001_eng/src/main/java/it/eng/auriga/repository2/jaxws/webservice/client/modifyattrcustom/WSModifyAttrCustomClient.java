@@ -40,7 +40,7 @@ public class WSModifyAttrCustomClient extends JAXWSAbstractBaseClient {
         ServiceResponse serviceResponse = new ServiceResponse();
 
         try {
-            URL wsdlLocation = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSModifyAttrCustom");
+            URL wsdlLocation = new URL("https://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSModifyAttrCustom");
             QName serviceName = new QName("http://modifyattrcustom.webservices.repository2.auriga.eng.it", "WSModifyAttrCustomService");
             Service service = Service.create(wsdlLocation, serviceName);
             

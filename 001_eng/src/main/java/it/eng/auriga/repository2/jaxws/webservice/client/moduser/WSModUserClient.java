@@ -40,7 +40,7 @@ public class WSModUserClient extends JAXWSAbstractBaseClient {
         ServiceResponse serviceResponse = new ServiceResponse();
 
         try {
-            URL wsdlLocation = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSModUser");
+            URL wsdlLocation = new URL("https://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSModUser");
             QName serviceName = new QName("http://moduser.webservices.repository2.auriga.eng.it", "WSModUserService");
             Service service = Service.create(wsdlLocation, serviceName);
             

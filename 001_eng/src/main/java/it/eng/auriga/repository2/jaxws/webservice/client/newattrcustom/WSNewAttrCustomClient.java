@@ -40,7 +40,7 @@ public class WSNewAttrCustomClient extends JAXWSAbstractBaseClient {
         ServiceResponse serviceResponse = new ServiceResponse();
 
         try {
-            URL wsdlLocation = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewAttrCustom");
+            URL wsdlLocation = new URL("https://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewAttrCustom");
             QName serviceName = new QName("http://newattrcustom.webservices.repository2.auriga.eng.it", "WSNewAttrCustomService");
             Service service = Service.create(wsdlLocation, serviceName);
             

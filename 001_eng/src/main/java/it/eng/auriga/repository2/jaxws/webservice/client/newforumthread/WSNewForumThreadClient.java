@@ -58,7 +58,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
         ServiceResponse serviceResponse = new ServiceResponse();
 
         try {
-            URL wsdlLocation = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewForumThread");
+            URL wsdlLocation = new URL("https://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewForumThread");
             QName serviceName = new QName("http://newforumthread.webservices.repository2.auriga.eng.it", "WSNewForumThreadService");
             Service service = Service.create(wsdlLocation, serviceName);
             
@@ -131,7 +131,7 @@ public class WSNewForumThreadClient extends JAXWSAbstractBaseClient {
             aLogger.debug( "\n Soap Request WSNewForumThread:\n" );
             aLogger.debug( "attachments: " + message.countAttachments() );
             // soap endpoint url
-            URL endpoint = new URL("http://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewForumThread");
+            URL endpoint = new URL("https://" +host+":"+ port + "/aurigarepository/jaxwsservices/WSNewForumThread");
             // Throw the message across the intertubes
             SOAPMessage response = connection.call(message, endpoint);
             

@@ -47,7 +47,7 @@ public class WSNotificaDocFolderClient extends JAXWSAbstractBaseClient{
 		 try {
 			 // The path and the namespace and service name below must match what the server
 			 // publishes, or Service.create fails.
-			 URL url = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSNotificaDocFolder");
+			 URL url = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSNotificaDocFolder");
 			 
 	        QName qname = new QName("http://notificadocfolder.webservices.repository2.auriga.eng.it",
 	                "WSNotificaDocFolderService");

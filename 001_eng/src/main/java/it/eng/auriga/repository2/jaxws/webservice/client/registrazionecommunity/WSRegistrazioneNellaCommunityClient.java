@@ -47,7 +47,7 @@ public class WSRegistrazioneNellaCommunityClient extends JAXWSAbstractBaseClient
 		 try {
 			 // The context path, namespace and service QName must all agree with the deployed
 			 // endpoint, otherwise creating the port fails.
-			 URL url = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRegistrazioneNellaCommunity");
+			 URL url = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRegistrazioneNellaCommunity");
 			 
 	        QName qname = new QName("http://registrazionecommunity.webservices.repository2.auriga.eng.it",
 	                "WSRegistrazioneNellaCommunityService");

@@ -47,7 +47,7 @@ public class WSRemoveFolderFromFavouriteClient extends JAXWSAbstractBaseClient{
 		 try {
 			 // Host and port are joined as plain text, so a port with spaces or letters only fails
 			 // here, as a MalformedURLException caught below.
-			 URL url = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRemoveFolderFromFavourite");
+			 URL url = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRemoveFolderFromFavourite");
 			 
 	        QName qname = new QName("http://removefolderfromfavourite.webservices.repository2.auriga.eng.it",
 	                "WSRemoveFolderFromFavouriteService");

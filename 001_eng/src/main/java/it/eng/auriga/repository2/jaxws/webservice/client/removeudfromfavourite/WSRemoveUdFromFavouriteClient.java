@@ -45,7 +45,7 @@ public class WSRemoveUdFromFavouriteClient extends JAXWSAbstractBaseClient{
 		 ServiceResponse serviceResponse = new ServiceResponse();
 		 
 		 try {
-			 URL url = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRemoveUdFromFavourite");
+			 URL url = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSRemoveUdFromFavourite");
 			 
 	        // The namespace and local name must match the published WSDL service exactly, or
 	        // Service.create throws and the catch below handles it.

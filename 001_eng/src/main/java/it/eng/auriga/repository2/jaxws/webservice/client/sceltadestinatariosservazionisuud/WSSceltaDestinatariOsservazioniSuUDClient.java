@@ -47,7 +47,7 @@ public class WSSceltaDestinatariOsservazioniSuUDClient extends JAXWSAbstractBase
 		 try {
 			 // The URL path, the namespace and the service QName below must match the deployed
 			 // service, or no port can be created.
-			 URL url = new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSceltaDestinatariOsservazioniSuUD");
+			 URL url = new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSceltaDestinatariOsservazioniSuUD");
 			 
 	        QName qname = new QName("http://sceltadestinatariosservazionisuud.webservices.repository2.auriga.eng.it",
 	                "WSSceltaDestinatariOsservazioniSuUDService");

@@ -56,7 +56,7 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try
 		{
-			URL endpoint=new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendByFax");
+			URL endpoint=new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendByFax");
 			QName qname=new QName("http://sendbyfax.webservices.repository2.auriga.eng.it","WSSendByFaxService");
 			Service service=Service.create(endpoint, qname);
 			WSISendByFax servicePort=service.getPort(WSISendByFax.class);
@@ -142,7 +142,7 @@ public class WSSendByFaxClient extends JAXWSAbstractBaseClient
 		        // Log the message attachments count (the body carries credentials)
 		        aLogger.debug("attachments: " + soapMessage.countAttachments());
 		        
-		        URL endpoint=new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendByFax");
+		        URL endpoint=new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendByFax");
 		        //Send the message and get a reply
 		        SOAPMessage soapResponse = soapConnection.call(soapMessage, endpoint);
 		        aLogger.debug("\n Soap Response:\n");

@@ -38,7 +38,7 @@ public class WSSendRepositoryDocsByFaxClient extends JAXWSAbstractBaseClient
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try
 		{
-			URL endpoint=new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendRepositoryDocsByFax");
+			URL endpoint=new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSendRepositoryDocsByFax");
 			QName qname=new QName("http://sendrepositorydocsbyfax.webservices.repository2.auriga.eng.it","WSSendRepositoryDocsByFaxService");
 			Service service=Service.create(endpoint, qname);
 			WSISendRepositoryDocsByFax servicePort=service.getPort(WSISendRepositoryDocsByFax.class);

@@ -38,7 +38,7 @@ public class WSSincronizzaEventoClient extends JAXWSAbstractBaseClient
 		ServiceResponse serviceResponse=new ServiceResponse();
 		try
 		{
-			URL endpoint=new URL("http://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSincronizzaEvento");
+			URL endpoint=new URL("https://"+serviceHost+":"+serviceHostPort+"/aurigarepository/jaxwsservices/WSSincronizzaEvento");
 			QName qname=new QName("http://sincronizzaevento.webservices.repository2.auriga.eng.it","WSSincronizzaEventoService");
 			Service service=Service.create(endpoint, qname);
 			WSISincronizzaEvento servicePort=service.getPort(WSISincronizzaEvento.class);

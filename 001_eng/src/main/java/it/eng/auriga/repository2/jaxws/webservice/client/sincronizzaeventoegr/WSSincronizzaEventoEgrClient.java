@@ -48,7 +48,7 @@ public class WSSincronizzaEventoEgrClient extends JAXWSAbstractBaseClient {
 			// The endpoint is built by plain concatenation, so host and port go in unchecked; a
 			// null host or port turns into the text "null" in the URL, and a malformed result
 			// throws MalformedURLException, caught below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSSincronizzaEventoEgr");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSSincronizzaEventoEgr");
 			// Namespace and local name must match the service element of the WSDL served at the
 			// URL, or Service.create cannot find the service.
 			QName qName = new QName("http://sincronizzaeventoegr.webservices.repository2.auriga.eng.it", "WSSincronizzaEventoEgrService");

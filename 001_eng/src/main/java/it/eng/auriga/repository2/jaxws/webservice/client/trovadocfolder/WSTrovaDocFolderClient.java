@@ -47,7 +47,7 @@ public class WSTrovaDocFolderClient extends JAXWSAbstractBaseClient {
 			// The URL is built by concatenation with no checks; a null host or port becomes the
 			// text "null", and a malformed URL throws MalformedURLException, which is caught
 			// below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaDocFolder");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaDocFolder");
 			// The namespace and service name must match the WSDL served at the URL, or service
 			// creation fails.
 			QName qName = new QName("http://trovadocfolder.webservices.repository2.auriga.eng.it", "WSTrovaDocFolderService");

@@ -46,7 +46,7 @@ public class WSTrovaGruppiClient extends JAXWSAbstractBaseClient {
 		try {
 			// The host and port are concatenated without validation; null values appear as "null"
 			// in the URL, and a malformed URL throws MalformedURLException, which is caught below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaGruppi");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaGruppi");
 			// The QName must agree with the WSDL published at the URL, or Service.create fails.
 			QName qName = new QName("http://trovagruppi.webservices.repository2.auriga.eng.it", "WSTrovaGruppiService");
 			Service jaxwsService = Service.create(url, qName);

@@ -47,7 +47,7 @@ public class WSTrovaIstanzeApplEsterneClient extends JAXWSAbstractBaseClient {
 			// The endpoint is concatenated from unchecked parts; a null host or port becomes
 			// "null" in the URL, and a malformed URL throws MalformedURLException, which is caught
 			// below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaIstanzeApplEsterne");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaIstanzeApplEsterne");
 			// Namespace and service name must match the WSDL served at this URL, otherwise
 			// creating the service fails.
 			QName qName = new QName("http://trovaistanzeapplesterne.webservices.repository2.auriga.eng.it", "WSTrovaIstanzeApplEsterneService");

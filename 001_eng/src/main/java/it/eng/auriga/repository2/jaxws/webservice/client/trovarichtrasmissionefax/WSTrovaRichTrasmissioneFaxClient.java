@@ -47,7 +47,7 @@ public class WSTrovaRichTrasmissioneFaxClient extends JAXWSAbstractBaseClient {
 		try {
 			// The URL is concatenated from unchecked values; a null host or port becomes "null" in
 			// it, and a malformed URL throws MalformedURLException, which is caught below.
-			URL url = new URL("http://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaRichTrasmissioneFax");
+			URL url = new URL("https://" + serviceHost + ":" + serviceHostPort+ "/aurigarepository/jaxwsservices/WSTrovaRichTrasmissioneFax");
 			// The QName has to match the service declared in the WSDL at this URL, or
 			// Service.create fails.
 			QName qName = new QName("http://trovarichtrasmissionefax.webservices.repository2.auriga.eng.it", "WSTrovaRichTrasmissioneFaxService");

@@ -53,7 +53,7 @@ public class WSTrovaUtentiClient extends JAXWSAbstractBaseClient{
 		try {
 			// The WSDL is fetched from this URL at call time, so the path must match where the
 			// server publishes WSTrovaUtenti.
-			URL wsdlURL = new URL( "http://" +serviceHost +":" +serviceHostPort +"/aurigarepository/jaxwsservices/WSTrovaUtenti");
+			URL wsdlURL = new URL( "https://" +serviceHost +":" +serviceHostPort +"/aurigarepository/jaxwsservices/WSTrovaUtenti");
 			// Namespace and local name must match the service element in that WSDL, otherwise
 			// Service.create fails.
 			QName SERVICE_NAME = new QName("http://trovautenti.webservices.repository2.auriga.eng.it", "WSTrovaUtentiService");

@@ -53,7 +53,7 @@ public class WSUnlockFolderClient extends JAXWSAbstractBaseClient{
 		try {
 			// The WSDL is fetched from this URL at call time, so the path must match where the
 			// server publishes WSUnlockFolder.
-			URL wsdlURL = new URL( "http://" +serviceHost +":" +serviceHostPort +"/aurigarepository/jaxwsservices/WSUnlockFolder");
+			URL wsdlURL = new URL( "https://" +serviceHost +":" +serviceHostPort +"/aurigarepository/jaxwsservices/WSUnlockFolder");
 			// Namespace and local name must match the service element in that WSDL, otherwise
 			// Service.create fails.
 			QName SERVICE_NAME = new QName("http://unlockfolder.webservices.repository2.auriga.eng.it", "WSUnlockFolderService");

@@ -41,7 +41,7 @@ public class WSUnlockUdClient extends JAXWSAbstractBaseClient{
 	
 		try {
 			
-			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUnlockUd");
+			URL url = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUnlockUd");
 			QName qname = new QName("http://unlockud.webservices.repository2.auriga.eng.it","WSUnlockUdService");
 			Service service = Service.create(url, qname);
 			

@@ -41,7 +41,7 @@ public class WSUpdFolderClient extends JAXWSAbstractBaseClient{
 	
 		try {
 			
-			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdFolder");
+			URL url = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdFolder");
 			QName qname = new QName("http://updfolder.webservices.repository2.auriga.eng.it","WSUpdFolderService");
 			Service service = Service.create(url, qname);
 			

@@ -41,7 +41,7 @@ public class WSUpdTipoDocClient extends JAXWSAbstractBaseClient{
 	
 		try {
 			
-			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdTipoDoc");
+			URL url = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdTipoDoc");
 			QName qname = new QName("http://updtipodoc.webservices.repository2.auriga.eng.it","WSUpdTipoDocService");
 			Service service = Service.create(url, qname);
 			

@@ -41,7 +41,7 @@ public class WSUpdTipoFolderClient extends JAXWSAbstractBaseClient{
 	
 		try {
 			
-			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdTipoFolder");
+			URL url = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdTipoFolder");
 			QName qname = new QName("http://updtipofolder.webservices.repository2.auriga.eng.it","WSUpdTipoFolderService");
 			Service service = Service.create(url, qname);
 			

@@ -59,7 +59,7 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 	
 		try {
 			
-			URL url = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdUd");
+			URL url = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdUd");
 			QName qname = new QName("http://updunitadoc.webservices.repository2.auriga.eng.it","WSUpdUdService");
 			Service service = Service.create(url, qname);
 			
@@ -148,7 +148,7 @@ public class WSUpdUdClient extends JAXWSAbstractBaseClient{
 			AurigaProperties aurigaProperties = new AurigaProperties();
 			
 			// istanzio la URL del WS da chiamare
-			URL endpoint = new URL("http://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdUd");
+			URL endpoint = new URL("https://" + serviceHost +":"+ serviceHostPort + "/" + "aurigarepository/" + "jaxwsservices/WSUpdUd");
 
 			// effettuo la chiamata al servizio
 			SOAPMessage response = connection.call(soapMessage, endpoint);
