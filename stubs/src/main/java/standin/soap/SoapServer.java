@@ -27,8 +27,6 @@ public abstract class SoapServer {
 
 	private final HttpServer server;
 
-	private final String scheme;
-
 	protected SoapServer(int port) throws IOException {
 		this(port, null);
 	}
@@ -43,7 +41,6 @@ public abstract class SoapServer {
 			https.setHttpsConfigurator(new HttpsConfigurator(tls));
 			server = https;
 		}
-		scheme = tls == null ? "http" : "https";
 		server.createContext("/", this::handle);
 		server.start();
 	}
@@ -69,7 +66,7 @@ public abstract class SoapServer {
 			if (wsdl == null) {
 				send(exchange, 404, "text/plain", "no service at " + path);
 			} else if ("GET".equals(exchange.getRequestMethod())) {
-				String address = scheme + "://localhost:" + port() + path;
+				String address = (server instanceof HttpsServer ? "https" : "http") + "://localhost:" + port() + path;
 				send(exchange, 200, "text/xml;charset=utf-8", wsdl.toXml(address));
 			} else if ("POST".equals(exchange.getRequestMethod())) {
 				MimeHeaders headers = new MimeHeaders();

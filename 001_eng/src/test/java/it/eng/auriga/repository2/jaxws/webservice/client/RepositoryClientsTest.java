@@ -28,7 +28,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
-import org.junit.jupiter.params.provider.ValueSource;
 
 import it.eng.auriga.repository2.jaxws.jaxbBean.service.apiauriga.request.ApiAurigaRequest;
 import it.eng.auriga.repository2.jaxws.jaxbBean.service.converttopdf.request.ConvertToPdfRequest;
@@ -63,6 +62,13 @@ class RepositoryClientsTest {
 					.map(n -> n.replace(".class", "")).sorted().collect(Collectors.toList());
 			return names.stream();
 		}
+	}
+
+	/** The clients with a SOAP-with-attachments variant. */
+	static Stream<String> attachmentClients() {
+		return Stream.of("addunitadoc.WSAddUdClient", "checkin.WSCheckInClient", "converttopdf.WSConvertToPdfClient",
+				"extractone.WSExtractOneClient", "mergedocument.WSMergeDocumentClient", "newforumthread.WSNewForumThreadClient",
+				"sendbyfax.WSSendByFaxClient", "updunitadoc.WSUpdUdClient");
 	}
 
 	private static ServiceRequest request(String service) {
@@ -103,9 +109,7 @@ class RepositoryClientsTest {
 
 	/** The SOAP-with-attachments variants send the files and save the ones returned. */
 	@ParameterizedTest
-	@ValueSource(strings = { "addunitadoc.WSAddUdClient", "checkin.WSCheckInClient", "converttopdf.WSConvertToPdfClient",
-			"extractone.WSExtractOneClient", "mergedocument.WSMergeDocumentClient", "newforumthread.WSNewForumThreadClient",
-			"sendbyfax.WSSendByFaxClient", "updunitadoc.WSUpdUdClient" })
+	@MethodSource("attachmentClients")
 	void attachmentsAreSentAndTheReturnedOnesSaved(String className, @TempDir Path dir) throws Exception {
 		File[] files = { dir.resolve("one.txt").toFile(), dir.resolve("two.xml").toFile() };
 		Files.write(files[0].toPath(), "primo allegato".getBytes(StandardCharsets.UTF_8));
@@ -179,9 +183,7 @@ class RepositoryClientsTest {
 
 	/** The attachment variants, too, throw where nothing listens, rather than answer null. */
 	@ParameterizedTest
-	@ValueSource(strings = { "addunitadoc.WSAddUdClient", "checkin.WSCheckInClient", "converttopdf.WSConvertToPdfClient",
-			"extractone.WSExtractOneClient", "mergedocument.WSMergeDocumentClient", "newforumthread.WSNewForumThreadClient",
-			"sendbyfax.WSSendByFaxClient", "updunitadoc.WSUpdUdClient" })
+	@MethodSource("attachmentClients")
 	void anAttachmentCallWhereNothingListensThrows(String className) throws Exception {
 		Class<?> type = Class.forName("it.eng.auriga.repository2.jaxws.webservice.client." + className);
 		Method call = Stream.of(type.getMethods())
